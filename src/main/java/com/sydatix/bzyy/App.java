@@ -3,6 +3,8 @@ package com.sydatix.bzyy;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.hjq.toast.ToastUtils;
+import com.vise.xsnow.http.ViseHttp;
 
 /**
  * Application: initialises the libraries the app uses.
@@ -13,5 +15,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        ToastUtils.init(this);
+        ViseHttp.init(this);
     }
 }
