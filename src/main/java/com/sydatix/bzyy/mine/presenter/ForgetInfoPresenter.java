@@ -39,7 +39,7 @@ public class ForgetInfoPresenter extends BasePresenter<ForgetInfoContract.View> 
                 .baseUrl("https://api.example/apiv2/")
                 .addForm("appcode", "FLYHQ")
                 .addForm("pwd", map.get("pwd"))
-                .addForm("verCode", "verCode")
+                .addForm("verCode", map.get("verCode"))
                 .addForm("apiname", "coupon.user.forgetpwd")
                 .addForm("phone", map.get("phone"))
                 .request(new ACallback<Object>() {

@@ -31,11 +31,7 @@ public class RegisterInfoPresenter extends BasePresenter<RegisterInfoContract.Vi
                     @Override
                     public void onSuccess(Object o) {
                                     if (isViewAttrach()) {
-                                        RegisterInfoModel model = new RegisterInfoModel();
-                                        model.setData("546");
-                                        model.setState(400);
-                                        model.setMsg("注册成功");
-                                        mView.getRegisterInfoDetailDataSource(model);
+                                        mView.getRegisterInfoDetailDataSource(RegisterInfoModel.parseJSONWithGSONGetList(o));
                                     }
                                     CustomProgressDialog.stopLoading();
 
@@ -43,11 +39,7 @@ public class RegisterInfoPresenter extends BasePresenter<RegisterInfoContract.Vi
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        RegisterInfoModel model = new RegisterInfoModel();
-                        model.setData("546");
-                        model.setState(400);
-                        model.setMsg("注册成功");
-                        mView.getRegisterInfoDetailDataSource(model);
+                        mView.showErrorTip(errMsg);
                         CustomProgressDialog.stopLoading();
 
                     }

@@ -65,7 +65,7 @@ public class MineFragment extends BaseFragment<MineInfoPresenter> implements Min
                     tv_nickName.setText("Hi~,亲亲");
                 }
                 mine_titleBar.setRightTitle("注销服务");
-                mine_titleBar.setRightColor(R.color.colorWhite);
+                mine_titleBar.setRightColor(getResources().getColor(R.color.colorWhite));
                 mine_titleBar.setOnTitleBarListener(new OnTitleBarListener() {
                     @Override
                     public void onLeftClick(View v) {

@@ -116,7 +116,7 @@ public class AccountUserForgetActivity extends BaseActivity<ForgetInfoPresenter>
                             ToastUtils.show("账号注销服务已经申请,等待后台审核确认身份信息。");
                             return;
                         }
-                        Map<String, String> params = new HashMap<>();
+                        HashMap<String, String> params = new HashMap<>();
                         params.put("phone", phone.getText().toString().trim());
                         params.put("pwd", pwb.getText().toString().trim());
                         params.put("verCode", codeEdit.getText().toString().trim());

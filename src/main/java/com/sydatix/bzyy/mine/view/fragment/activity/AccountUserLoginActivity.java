@@ -69,7 +69,7 @@ public class AccountUserLoginActivity extends BaseActivity<LoninInfoPresenter> i
                     ToastUtils.show("密码不能为空");
                     return;
                 }
-                Map<String, String> params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("pwd", psw.getText().toString().trim());
                 // The phone number is sent under the key userName.
                 params.put("userName", phone.getText().toString().trim());

@@ -131,7 +131,7 @@ public class AccountUserRegisterActivity extends BaseActivity<RegisterInfoPresen
                             ToastUtils.show("请填写密码");
                             return;
                         }
-                        Map<String, String> params = new HashMap<>();
+                        HashMap<String, String> params = new HashMap<>();
                         params.put("phone", phone.getText().toString().trim());
                         params.put("pwd", pwb.getText().toString().trim());
                         params.put("verCode", codeEdit.getText().toString().trim());

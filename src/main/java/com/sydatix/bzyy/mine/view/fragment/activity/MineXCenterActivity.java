@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.sydatix.bzyy.R;
+import com.sydatix.bzyy.api.AppPreference;
 import com.sydatix.bzyy.base.BaseActivity;
 import com.sydatix.bzyy.mine.contract.MineCenterContract;
 import com.sydatix.bzyy.mine.model.MineUserInfoModel;
@@ -82,7 +83,7 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
     public void init(@Nullable Bundle savedInstanceState) {
 
         mTitleBar.setTitle("编辑资料");
-        mPresent.getDetailUserInfoDateDataSource(getBaseContext(), true, "125");
+        mPresent.getDetailUserInfoDateDataSource(getBaseContext(), true, AppPreference.getInstance().getId());
     }
 
     @Override
@@ -234,10 +235,10 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
                 if (TextUtils.isEmpty(nickname.getText().toString().trim())) {
                     ToastUtils.show("昵称不能为空");
                 } else {
-                    Map<String, String> map = new HashMap<>();
+                    HashMap<String, String> map = new HashMap<>();
                     map.put("appcode", "AZ_XZYS");
                     map.put("apiname", "coupon.personal.changeuserinfo");
-                    map.put("id", "1254");
+                    map.put("id", AppPreference.getInstance().getId());
                     map.put("nick_name", nickname.getText().toString().trim());
                     // The code comes from the tag, not the shown text. Only the picker callback
                     // sets the tag, so an unset tag sends the fallback code.
