@@ -1,0 +1,208 @@
+package com.sydatix.bzyy.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.sydatix.bzyy.R;
+import com.sydatix.bzyy.Waits;
+import com.sydatix.bzyy.api.AppPreference;
+import com.sydatix.bzyy.mine.presenter.ForgetInfoPresenter;
+import com.sydatix.bzyy.mine.presenter.RegisterInfoPresenter;
+import com.sydatix.bzyy.mine.view.fragment.activity.AccountUserForgetActivity;
+import com.sydatix.bzyy.mine.view.fragment.activity.AccountUserLoginActivity;
+import com.sydatix.bzyy.mine.view.fragment.activity.AccountUserRegisterActivity;
+import com.sydatix.bzyy.utils.CodeUtils;
+import com.sydatix.bzyy.utils.LoginEvenMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+/** Register, login, forgotten password and the SMS code calls against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Clicks, then runs what the click posted (ButterKnife's debounce lets the next click in). */
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void toastIs(String text) {
+        Waits.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Registers through the screen with the captcha shown; returns the toast's user number. */
+    static int register(String phone, String pwd) {
+        AccountUserRegisterActivity a = Robolectric.setupActivity(AccountUserRegisterActivity.class);
+        ((CheckBox) a.findViewById(R.id.check)).setChecked(true);
+        type(a, R.id.phone, phone);
+        type(a, R.id.code, CodeUtils.getInstance().getCode());
+        type(a, R.id.pwb, pwd);
+        click(a, R.id.register);
+        Waits.until(a::isFinishing);
+        String toast = ShadowToast.getTextOfLatestToast().toString();
+        assertTrue(toast, toast.matches("恭喜,您成为我们第\\d+位用户"));
+        return Integer.parseInt(toast.replaceAll("\\D", ""));
+    }
+
+    /** Logs in through the screen; returns the screen once the reply has been handled. */
+    private static AccountUserLoginActivity login(String phone, String pwd) {
+        AccountUserLoginActivity a = Robolectric.setupActivity(AccountUserLoginActivity.class);
+        type(a, R.id.phone, phone);
+        type(a, R.id.psw, pwd);
+        click(a, R.id.login);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Waits.until(() -> !loading.isShowing());
+        return a;
+    }
+
+    @Test
+    public void registerShowsTheServersUserNumber() {
+        Waits.server();
+        int first = register("13800000001", "pw01");
+        // the number is the server's count: the next user is the next number
+        assertEquals(first + 1, register("13800000002", "pw02"));
+    }
+
+    @Test
+    public void registerChecksInOrderAndAWrongCaptchaRedrawsIt() {
+        Waits.server();
+        register("13800000003", "pw03");
+        AccountUserRegisterActivity a = Robolectric.setupActivity(AccountUserRegisterActivity.class);
+        click(a, R.id.register);
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) a.findViewById(R.id.check)).setChecked(true);
+        type(a, R.id.phone, "12345");
+        click(a, R.id.register);
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.phone, "13800000003");
+        click(a, R.id.register);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        ImageView captcha = a.findViewById(R.id.getcode);
+        Object shown = ((BitmapDrawable) captcha.getDrawable()).getBitmap();
+        type(a, R.id.code, "0000"); // 0 is never drawn
+        click(a, R.id.register);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNotSame(shown, ((BitmapDrawable) captcha.getDrawable()).getBitmap());
+        type(a, R.id.code, CodeUtils.getInstance().getCode().toLowerCase());
+        click(a, R.id.register);
+        assertEquals("请填写密码", ShadowToast.getTextOfLatestToast());
+        // a phone already registered: the server's refusal is shown and the screen stays
+        type(a, R.id.pwb, "pw");
+        click(a, R.id.register);
+        toastIs("该手机号已注册");
+        assertFalse(a.isFinishing());
+    }
+
+    public static class LoginEvents {
+        LoginEvenMessage got;
+
+        @Subscriber(mode = ThreadMode.MAIN)
+        public void login(LoginEvenMessage message) {
+            got = message;
+        }
+    }
+
+    @Test
+    public void loginStoresTheFlagAndIdAndPostsTheEvent() {
+        Waits.server();
+        int id = register("13800000004", "right");
+        AppPreference.getInstance().setIsLogin(false);
+        AppPreference.getInstance().setId("");
+        LoginEvents events = new LoginEvents();
+        EventBus.getDefault().register(events);
+        try {
+            AccountUserLoginActivity wrong = login("13800000004", "wrong");
+            assertFalse(wrong.isFinishing());
+            assertFalse(AppPreference.getInstance().IsLogin());
+            assertNull(events.got);
+
+            AccountUserLoginActivity right = login("13800000004", "right");
+            Waits.until(() -> events.got != null);
+            assertTrue(right.isFinishing());
+            assertTrue(events.got.isLogin());
+            assertTrue(AppPreference.getInstance().IsLogin());
+            assertEquals(String.valueOf(id), AppPreference.getInstance().getId());
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+    }
+
+    private static AccountUserForgetActivity forget(String title, String phone, String pwd) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountUserForgetActivity.class)
+                .putExtra("title", title);
+        AccountUserForgetActivity a = Robolectric.buildActivity(AccountUserForgetActivity.class, intent).setup().get();
+        type(a, R.id.phone, phone);
+        type(a, R.id.code, CodeUtils.getInstance().getCode());
+        type(a, R.id.pwb, pwd);
+        click(a, R.id.register);
+        return a;
+    }
+
+    @Test
+    public void forgottenPasswordChangesItAndCancellationOnlyToasts() {
+        Waits.server();
+        register("13800000005", "old5");
+        Dialog before = ShadowDialog.getLatestDialog();
+        AccountUserForgetActivity cancel = forget("注销服务", "13800000005", "new5");
+        assertEquals("提交注销", ((Button) cancel.findViewById(R.id.register)).getText().toString());
+        assertEquals("账号注销服务已经申请,等待后台审核确认身份信息。", ShadowToast.getTextOfLatestToast());
+        assertFalse(cancel.isFinishing());
+        assertSame(before, ShadowDialog.getLatestDialog()); // no request, so no loading dialog
+
+        AccountUserForgetActivity a = forget("忘记密码", "13800000005", "new5");
+        Waits.until(a::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        AppPreference.getInstance().setIsLogin(false);
+        assertTrue(login("13800000005", "new5").isFinishing());
+        assertTrue(AppPreference.getInstance().IsLogin());
+    }
+
+    @Test
+    public void smsCodeCallsReachTheirViews() {
+        Waits.server();
+        AccountUserRegisterActivity r = Robolectric.setupActivity(AccountUserRegisterActivity.class);
+        RegisterInfoPresenter rp = new RegisterInfoPresenter();
+        rp.setView(r);
+        rp.getCodeMsgInfoSource(r, true, "13800000006");
+        toastIs("发送成功,请注意查收短信");
+        rp.getCodeMsgInfoSource(r, true, "138");
+        toastIs("手机号码格式错误");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountUserForgetActivity.class)
+                .putExtra("title", "忘记密码");
+        AccountUserForgetActivity f = Robolectric.buildActivity(AccountUserForgetActivity.class, intent).setup().get();
+        ForgetInfoPresenter fp = new ForgetInfoPresenter();
+        fp.setView(f);
+        fp.getCodeMsgInfoForgetSource(f, true, "13800000006");
+        toastIs("发送成功,请注意查收手机短信");
+        assertTrue(f.isFinishing());
+    }
+}
