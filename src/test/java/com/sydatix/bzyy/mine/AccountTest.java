@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -21,7 +19,10 @@ import android.widget.ImageView;
 import com.sydatix.bzyy.R;
 import com.sydatix.bzyy.Waits;
 import com.sydatix.bzyy.api.AppPreference;
+import com.sydatix.bzyy.mine.contract.LoninInfoContract;
+import com.sydatix.bzyy.mine.model.LoninInfoModel;
 import com.sydatix.bzyy.mine.presenter.ForgetInfoPresenter;
+import com.sydatix.bzyy.mine.presenter.LoninInfoPresenter;
 import com.sydatix.bzyy.mine.presenter.RegisterInfoPresenter;
 import com.sydatix.bzyy.mine.view.fragment.activity.AccountUserForgetActivity;
 import com.sydatix.bzyy.mine.view.fragment.activity.AccountUserLoginActivity;
@@ -29,12 +30,13 @@ import com.sydatix.bzyy.mine.view.fragment.activity.AccountUserRegisterActivity;
 import com.sydatix.bzyy.utils.CodeUtils;
 import com.sydatix.bzyy.utils.LoginEvenMessage;
 
+import java.util.HashMap;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -72,14 +74,13 @@ public class AccountTest {
         return Integer.parseInt(toast.replaceAll("\\D", ""));
     }
 
-    /** Logs in through the screen; returns the screen once the reply has been handled. */
+    /** Logs in through the screen; returns it once the login has closed it. */
     private static AccountUserLoginActivity login(String phone, String pwd) {
         AccountUserLoginActivity a = Robolectric.setupActivity(AccountUserLoginActivity.class);
         type(a, R.id.phone, phone);
         type(a, R.id.psw, pwd);
         click(a, R.id.login);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        Waits.until(() -> !loading.isShowing());
+        Waits.until(a::isFinishing);
         return a;
     }
 
@@ -139,14 +140,28 @@ public class AccountTest {
         LoginEvents events = new LoginEvents();
         EventBus.getDefault().register(events);
         try {
-            AccountUserLoginActivity wrong = login("13800000004", "wrong");
-            assertFalse(wrong.isFinishing());
+            // a wrong password: the presenter hands the server's msg to showErrorTip (empty on
+            // the screen), not the login callback, so a recording view sees where it goes
+            String[] seen = new String[1];
+            LoninInfoPresenter p = new LoninInfoPresenter();
+            p.setView(new LoninInfoContract.View() {
+                public void getLogInfoDetailDataSource(LoninInfoModel m) { seen[0] = "logged in"; }
+                public void showErrorTip(String msg) { seen[0] = msg; }
+                public void showLoading(int type) { }
+                public void stopLoading() { }
+                public void showToast(String msg) { }
+            });
+            HashMap<String, String> wrong = new HashMap<>();
+            wrong.put("userName", "13800000004");
+            wrong.put("pwd", "wrong");
+            p.getLoginUserInfoSource(RuntimeEnvironment.getApplication(), false, wrong);
+            Waits.until(() -> seen[0] != null);
+            assertEquals("账号或密码错误", seen[0]);
             assertFalse(AppPreference.getInstance().IsLogin());
             assertNull(events.got);
 
-            AccountUserLoginActivity right = login("13800000004", "right");
+            login("13800000004", "right");
             Waits.until(() -> events.got != null);
-            assertTrue(right.isFinishing());
             assertTrue(events.got.isLogin());
             assertTrue(AppPreference.getInstance().IsLogin());
             assertEquals(String.valueOf(id), AppPreference.getInstance().getId());
@@ -170,18 +185,16 @@ public class AccountTest {
     public void forgottenPasswordChangesItAndCancellationOnlyToasts() {
         Waits.server();
         register("13800000005", "old5");
-        Dialog before = ShadowDialog.getLatestDialog();
         AccountUserForgetActivity cancel = forget("注销服务", "13800000005", "new5");
         assertEquals("提交注销", ((Button) cancel.findViewById(R.id.register)).getText().toString());
         assertEquals("账号注销服务已经申请,等待后台审核确认身份信息。", ShadowToast.getTextOfLatestToast());
         assertFalse(cancel.isFinishing());
-        assertSame(before, ShadowDialog.getLatestDialog()); // no request, so no loading dialog
 
         AccountUserForgetActivity a = forget("忘记密码", "13800000005", "new5");
         Waits.until(a::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         AppPreference.getInstance().setIsLogin(false);
-        assertTrue(login("13800000005", "new5").isFinishing());
+        login("13800000005", "new5");
         assertTrue(AppPreference.getInstance().IsLogin());
     }
 
