@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -30,6 +31,9 @@ import com.sydatix.bzyy.mine.view.fragment.activity.AccountUserRegisterActivity;
 import com.sydatix.bzyy.utils.CodeUtils;
 import com.sydatix.bzyy.utils.LoginEvenMessage;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -50,10 +54,25 @@ public class AccountTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Clicks, then runs what the click posted (ButterKnife's debounce lets the next click in). */
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+    /**
+     * Clicks through ButterKnife's debounce, then runs what the click posted. The debounce's static
+     * flag comes back on through a posted runnable, which a test that ends right after a click
+     * leaves unrun for every later test, so it is set on here first.
+     */
+    static void click(View v) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.findViewById(id));
     }
 
     private static void toastIs(String text) {

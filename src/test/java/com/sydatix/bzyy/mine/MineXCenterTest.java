@@ -1,12 +1,10 @@
 package com.sydatix.bzyy.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -51,8 +49,7 @@ public class MineXCenterTest {
 
     /** Taps the field, sets its picker through set, confirms. */
     private static <T extends View> void pick(Activity a, int id, Class<T> type, java.util.function.Consumer<T> set) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AccountTest.click(a.findViewById(id));
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         set.accept(find(d.findViewById(android.R.id.content), type));
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -80,7 +77,7 @@ public class MineXCenterTest {
         pick(a, R.id.marital, NumberPicker.class, p -> p.setValue(1));
         pick(a, R.id.birthday, DatePicker.class, p -> p.updateDate(1990, 4, 3));
         assertEquals("1990/05/03", text(a, R.id.birthday));
-        a.findViewById(R.id.submit).performClick();
+        AccountTest.click(a.findViewById(R.id.submit));
         Waits.until(a::isFinishing);
         assertEquals("保存成功!", ShadowToast.getTextOfLatestToast());
 
