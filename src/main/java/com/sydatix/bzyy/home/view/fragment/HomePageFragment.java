@@ -131,7 +131,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         tab_homeClass.setRightTitle("用户协议");
-        tab_homeClass.setRightColor(R.color.color_ffffff);
+        tab_homeClass.setRightColor(getResources().getColor(R.color.color_ffffff));
         tab_homeClass.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
@@ -488,14 +488,14 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
             tv_startime.setText(times[1]);
         }
         String[] adds = info.getToday().getDirection().split("：");
-        if (times.length != 1)
+        if (adds.length != 2)
             tv_startime.setText("坐北朝南");
         else
             tv_startime.setText(adds[1]);
         String[] nums = info.getToday().getLuckynumber().split("：");
-        if (times.length != 1) {
+        if (nums.length != 2) {
             int num = (int) (Math.random() * 100 + 1);
-            tv_startime.setText(String.valueOf(num));
+            tv_number.setText(String.valueOf(num));
         } else {
             tv_number.setText(nums[1]);
         }
