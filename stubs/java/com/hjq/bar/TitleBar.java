@@ -6,6 +6,7 @@
 package com.hjq.bar;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -106,6 +107,7 @@ public class TitleBar extends FrameLayout {
     private TextView newText(Context context, int gravity, int sp) {
         TextView view = new TextView(context);
         view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.WHITE);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
         view.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
         return view;
