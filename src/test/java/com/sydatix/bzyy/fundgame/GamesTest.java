@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,8 +25,12 @@ import com.sydatix.bzyy.R;
 import com.sydatix.bzyy.Waits;
 import com.sydatix.bzyy.fundgame.view.activity.BloodGroupPairingActivity;
 import com.sydatix.bzyy.fundgame.view.activity.BloodGroupPairingResultsActivity;
+import com.sydatix.bzyy.fundgame.view.activity.ChooseOfConstellationsActivity;
+import com.sydatix.bzyy.fundgame.view.activity.CollectionGroupPairingActivity;
+import com.sydatix.bzyy.fundgame.view.activity.CollectionGroupPairingResultsActivity;
 import com.sydatix.bzyy.fundgame.view.activity.FundDreamActivity;
 import com.sydatix.bzyy.fundgame.view.activity.ZiWeiShakeActivity;
+import com.sydatix.bzyy.utils.ConstellationPairingItem;
 import com.sydatix.bzyy.utils.PairingItem;
 import com.sydatix.bzyy.widget.EverySnakeDialog;
 
@@ -36,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +79,23 @@ public class GamesTest {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         find(d.findViewById(android.R.id.content), NumberPicker.class).setValue(index);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Taps a sign image, taps row in the sign grid it opens, and hands the grid's result back. */
+    private static void pickSign(Activity a, int id, int row) {
+        click(a, id);
+        Intent toGrid = shadowOf(a).getNextStartedActivity();
+        Activity grid = Robolectric.buildActivity(ChooseOfConstellationsActivity.class, toGrid).setup().get();
+        RecyclerView rows = grid.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2400);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        ShadowActivity result = shadowOf(grid);
+        shadowOf(a).receiveResult(toGrid, result.getResultCode(), result.getResultIntent());
+    }
+
+    private static int resId(Activity a, int imageId) {
+        return shadowOf(((ImageView) a.findViewById(imageId)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -113,8 +136,8 @@ public class GamesTest {
         Waits.until(() -> !text(r, R.id.shorttxt).isEmpty());
         assertTrue(text(r, R.id.shorttxt).startsWith("AB型血与B型血"));
         assertFalse(text(r, R.id.content).isEmpty());
-        assertEquals(R.mipmap.star_grilnor, shadowOf(((ImageView) r.findViewById(R.id.left_xueimage)).getDrawable()).getCreatedFromResId());
-        assertEquals(R.mipmap.star_boynor, shadowOf(((ImageView) r.findViewById(R.id.right_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.star_grilnor, resId(r, R.id.left_xueimage));
+        assertEquals(R.mipmap.star_boynor, resId(r, R.id.right_image));
 
         ((TextView) r.findViewById(R.id.shorttxt)).setText("");
         click(r, R.id.again);
@@ -140,5 +163,30 @@ public class GamesTest {
         word.performClick();
         Waits.until(() -> text(a, R.id.tv_dream).startsWith("梦见" + word.getText()));
         assertEquals(word.getText().toString(), text(a, R.id.et_keywords));
+    }
+
+    @Test
+    public void signPairingTakesTheGridsRowsAndShowsTheReadingOfBothSigns() {
+        Waits.server();
+        Activity a = Robolectric.buildActivity(CollectionGroupPairingActivity.class).setup().get();
+        assertEquals("星座配对", ((TextView) ((ViewGroup) a.findViewById(R.id.tab_baseBackClass)).getChildAt(0)).getText().toString());
+        pickSign(a, R.id.left_image, 2);
+        pickSign(a, R.id.image_right, 9);
+        assertEquals("天蝎座", text(a, R.id.text_right));
+        click(a, R.id.now_on);
+
+        Intent started = shadowOf(a).getNextStartedActivity();
+        ConstellationPairingItem item = started.getParcelableExtra("item");
+        assertEquals("白羊座", item.getTextleft());
+        assertEquals("(10/24-11/23)", item.getTime_right());
+
+        Activity r = Robolectric.buildActivity(CollectionGroupPairingResultsActivity.class, started).setup().get();
+        Waits.until(() -> !text(r, R.id.shorttxt).isEmpty());
+        assertTrue(text(r, R.id.shorttxt).startsWith("白羊座与天蝎座"));
+        assertTrue(text(r, R.id.content).contains("白羊座属火象"));
+        assertEquals("天蝎座", text(r, R.id.textrightname));
+        assertEquals(R.mipmap.xuanzexingzuobig2, resId(r, R.id.left_image));
+        assertEquals(R.mipmap.star_boynor, resId(r, R.id.imageleftsex));
+        assertEquals(R.mipmap.star_grilnor, resId(r, R.id.imagerightsex));
     }
 }

@@ -56,7 +56,7 @@ public class CollectionGroupPairingActivity extends BaseActivity<CollStarGroupPr
         // back.
         setLeft(0);
         seRight(0);
-        mTitleBar.setTitle(R.string.fund_xuexing_name);
+        mTitleBar.setTitle(R.string.fund_xingzuo_name);
     }
 
     @Override
