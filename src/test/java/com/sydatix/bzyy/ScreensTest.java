@@ -35,10 +35,11 @@ public class ScreensTest {
         return ((TextView) bar.getChildAt(0)).getText();
     }
 
-    /** A click after the idle that re-arms ButterKnife's debounced click listeners. */
+    /** A click between idles, which re-arm ButterKnife's debounced click listeners. */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -58,7 +59,7 @@ public class ScreensTest {
     public void feedbackFormAsksForTextThenThanks() {
         FeedInfoActivity feed = Robolectric.setupActivity(FeedInfoActivity.class);
         TextView content = feed.findViewById(R.id.feed_content);
-        feed.findViewById(R.id.feed_btn).performClick();
+        click(feed.findViewById(R.id.feed_btn));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         content.setText("   ");
         click(feed.findViewById(R.id.feed_btn));
