@@ -19,10 +19,6 @@ public class HomeStarInfoModel {
         return today;
     }
 
-    public void setToday(TodayBean today) {
-        this.today = today;
-    }
-
     public static class TodayBean {
         private String luckycolor;
         private String multiple;
@@ -34,40 +30,20 @@ public class HomeStarInfoModel {
             return luckycolor;
         }
 
-        public void setLuckycolor(String luckycolor) {
-            this.luckycolor = luckycolor;
-        }
-
         public String getMultiple() {
             return multiple;
-        }
-
-        public void setMultiple(String multiple) {
-            this.multiple = multiple;
         }
 
         public String getDirection() {
             return direction;
         }
 
-        public void setDirection(String direction) {
-            this.direction = direction;
-        }
-
         public String getLuckynumber() {
             return luckynumber;
         }
 
-        public void setLuckynumber(String luckynumber) {
-            this.luckynumber = luckynumber;
-        }
-
         public String getAdvise() {
             return advise;
-        }
-
-        public void setAdvise(String advise) {
-            this.advise = advise;
         }
     }
 }

@@ -20,10 +20,6 @@ public class YellowInfoModel {
         return user;
     }
 
-    public void setUser(List<UserBean> user) {
-        this.user = user;
-    }
-
     public static class UserBean {
         /**
          * 公历, e.g. "2019年3月7"
@@ -40,32 +36,16 @@ public class YellowInfoModel {
             return gongli;
         }
 
-        public void setGongli(String gongli) {
-            this.gongli = gongli;
-        }
-
         public String getNongli() {
             return nongli;
-        }
-
-        public void setNongli(String nongli) {
-            this.nongli = nongli;
         }
 
         public String getYi() {
             return yi;
         }
 
-        public void setYi(String yi) {
-            this.yi = yi;
-        }
-
         public String getJi() {
             return ji;
-        }
-
-        public void setJi(String ji) {
-            this.ji = ji;
         }
     }
 }
