@@ -4,7 +4,8 @@
  * It runs in-process on a free loopback port (or alone through main) and sets the "stubs.server"
  * setting, so the ViseHttp stand-in sends every request here with its path and query.
  *
- * Routes: /suanming/<name>.php, /apiv2/ (by its "apiname" field), /1.1/classes/<Class> and
+ * Routes: /suanming/<name>.php, /apiv2/ (by its "apiname" field), /pics/<name>.png (the pictures that
+ * the rows name, from pics/), /1.1/classes/<Class> and
  * /1.1/classes/<Class>/<objectId> (rows of classes.json). Query and url-encoded form fields are
  * merged into one map for the handlers that Home, Games and Account register.
  */
@@ -74,6 +75,11 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/pics/")) {
+            picture(ex, path);
+            return;
+        }
         int status = 200;
         String reply;
         try {
@@ -82,12 +88,13 @@ public final class StubServer {
             try (InputStream in = ex.getRequestBody()) {
                 parse(new String(in.readAllBytes(), StandardCharsets.UTF_8), fields);
             }
-            Object answer = route(ex.getRequestURI().getPath(), fields);
+            Object answer = route(path, fields);
             if (answer == null) {
                 status = 404;
                 answer = Map.of("code", 404, "error", "not found");
             }
-            reply = GSON.toJson(answer);
+            // pictures named in the rows are served here, from pics/
+            reply = GSON.toJson(answer).replace("https://api.example/pics/", origin() + "/pics/");
         } catch (Exception e) {
             status = 500;
             reply = GSON.toJson(Map.of("code", 500, "error", String.valueOf(e)));
@@ -97,6 +104,17 @@ public final class StubServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    private void picture(HttpExchange ex, String path) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream(path)) {
+            byte[] bytes = in == null ? new byte[0] : in.readAllBytes();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(in == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
         }
     }
 
