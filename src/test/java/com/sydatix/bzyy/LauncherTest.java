@@ -34,6 +34,7 @@ import com.sydatix.bzyy.fundgame.view.activity.FundDreamActivity;
 import com.sydatix.bzyy.fundgame.view.activity.ZiWeiShakeActivity;
 import com.sydatix.bzyy.home.model.HomeInfoPairingItem;
 import com.sydatix.bzyy.home.view.activity.HomeFuntInfoActivity;
+import com.sydatix.bzyy.home.view.activity.HomeYellowDateActivity;
 import com.sydatix.bzyy.mine.view.fragment.activity.AboutUsActivity;
 import com.sydatix.bzyy.mine.view.fragment.activity.AccountUserLoginActivity;
 import com.sydatix.bzyy.mine.view.fragment.activity.OtherSettingActivity;
@@ -45,6 +46,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import okhttp3.HttpUrl;
@@ -188,6 +190,20 @@ public class LauncherTest {
         // the title bar's 用户协议 opens the agreement page
         ((TitleBar) app.findViewById(R.id.tab_homeClass)).getChildAt(2).performClick();
         assertEquals("用户协议", started().getStringExtra("title"));
+    }
+
+    @Test
+    public void homeAlmanacShowsTodayAndItsLinkOpensTheAlmanacScreen() {
+        launch();
+        TextView solar = app.findViewById(R.id.tv_gongli);
+        Waits.until(() -> solar.length() > 0);
+        Calendar now = Calendar.getInstance();
+        String today = now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月" + now.get(Calendar.DAY_OF_MONTH) + "日 ";
+        assertTrue(solar.getText().toString(), solar.getText().toString().startsWith(today));
+        assertTrue(((TextView) app.findViewById(R.id.tv_nongli)).length() > 0);
+        assertFalse(((TextView) app.findViewById(R.id.tv_bad)).getText().toString().startsWith("诸事不"));
+        app.findViewById(R.id.home_yellow_detail).performClick();
+        assertEquals(HomeYellowDateActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

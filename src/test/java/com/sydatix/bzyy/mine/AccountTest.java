@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.sydatix.bzyy.fundgame.view.activity.FundDetailWebActivity;
 import com.sydatix.bzyy.R;
 import com.sydatix.bzyy.Waits;
 import com.sydatix.bzyy.api.AppPreference;
@@ -109,6 +110,15 @@ public class AccountTest {
         int first = register("13800000001", "pw01");
         // the number is the server's count: the next user is the next number
         assertEquals(first + 1, register("13800000002", "pw02"));
+    }
+
+    @Test
+    public void registerAgreementLinkOpensTheWebScreen() {
+        AccountUserRegisterActivity a = Robolectric.setupActivity(AccountUserRegisterActivity.class);
+        click(a, R.id.yonghuxieyi);
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(FundDetailWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("用户协议", web.getStringExtra("title"));
     }
 
     @Test
