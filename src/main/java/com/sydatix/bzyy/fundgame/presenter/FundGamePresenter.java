@@ -51,7 +51,7 @@ public class FundGamePresenter extends BasePresenter<FandGameContract.View> {
             CustomProgressDialog.showLoading(context);
         }
         ViseHttp.GET("")
-                .baseUrl("https://YOUR_APP_ID.api.lncldglobal.com/1.1/classes/SuanMingBanner")
+                .baseUrl(MainApi.APP_BannerList)
                 .tag(1)
                 .request(new ACallback<Object>() {
                     @Override

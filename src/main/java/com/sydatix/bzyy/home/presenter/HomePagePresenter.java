@@ -25,9 +25,9 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.View> {
      * @param isCenter 是否居中
      */
     public void getHotBannerInfoDataSource(Context context, boolean isCenter) {
-        showLoading(context, isCenter);
+        CustomProgressDialog.showLoading(context, isCenter);
         ViseHttp.GET("")
-                .baseUrl("https://YOUR_APP_ID.api.lncldglobal.com/1.1/classes/SuanMingBanner")
+                .baseUrl(MainApi.APP_BannerList)
                 .tag(1)
                 .request(new ACallback<Object>() {
                     @Override
@@ -54,7 +54,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.View> {
      * @param date 日期 yyyy-M-d
      */
     public void getYellowDetailDataSource(Context context, boolean isCenter, String date) {
-        showLoading(context, isCenter);
+        CustomProgressDialog.showLoading(context, isCenter);
         ViseHttp.POST("")
                 .baseUrl(MainApi.APP_DOMAIN + "huangli.php")
                 .addParams(ApiService.OldYellowDateBody(date))
@@ -85,7 +85,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.View> {
      * @param zodiacCode 星座编号 "411"…"422"
      */
     public void getTodayStarDetailDataSource(Context context, boolean isCenter, String date, String zodiacCode) {
-        showLoading(context, isCenter);
+        CustomProgressDialog.showLoading(context, isCenter);
         ViseHttp.POST("")
                 .baseUrl(MainApi.APP_DOMAIN + "xingzuo.php")
                 .addParams(ApiService.HomeStarInfoDateBody(date, zodiacCode))
@@ -107,13 +107,5 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.View> {
                         CustomProgressDialog.stopLoading();
                     }
                 });
-    }
-
-    private void showLoading(Context context, boolean isCenter) {
-        if (isCenter) {
-            CustomProgressDialog.showLoading(context, isCenter);
-        } else {
-            CustomProgressDialog.showLoading(context);
-        }
     }
 }
