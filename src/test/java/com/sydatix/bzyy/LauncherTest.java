@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,9 @@ import com.sydatix.bzyy.fundgame.view.activity.ZiWeiShakeActivity;
 import com.sydatix.bzyy.home.model.HomeInfoPairingItem;
 import com.sydatix.bzyy.home.view.activity.HomeFuntInfoActivity;
 import com.sydatix.bzyy.home.view.activity.HomeYellowDateActivity;
+import com.sydatix.bzyy.home.view.fragment.HotNewsFragment;
+import com.sydatix.bzyy.mine.model.MineUserInfoModel;
+import com.sydatix.bzyy.mine.view.fragment.MineFragment;
 import com.sydatix.bzyy.mine.view.fragment.activity.AboutUsActivity;
 import com.sydatix.bzyy.mine.view.fragment.activity.AccountUserLoginActivity;
 import com.sydatix.bzyy.mine.view.fragment.activity.OtherSettingActivity;
@@ -84,6 +88,15 @@ public class LauncherTest {
         shadowOf(Looper.getMainLooper()).idle();
         app.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Fragment> T tab(Class<T> type) {
+        for (Fragment f : app.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type);
     }
 
     private Intent started() {
@@ -266,6 +279,13 @@ public class LauncherTest {
         Waits.until(() -> "命理轶事精选".contentEquals(title(bar)));
         assertEquals("https://api.example/pages/hotnews.html",
                 shadowOf((WebView) app.findViewById(R.id.second_web)).getLastLoadedUrl());
+        // its view rebuilt (as from the back stack): the new view gets the entry too
+        Fragment news = tab(HotNewsFragment.class);
+        app.getSupportFragmentManager().beginTransaction().detach(news).commitNow();
+        app.getSupportFragmentManager().beginTransaction().attach(news).commitNow();
+        View rebuilt = app.findViewById(R.id.second_titleBar);
+        assertNotSame(bar, rebuilt);
+        Waits.until(() -> "命理轶事精选".contentEquals(title(rebuilt)));
     }
 
     @Test
@@ -278,6 +298,8 @@ public class LauncherTest {
         refresh.setRefreshing(true);
         RefreshListenerAdapter pull = ReflectionHelpers.getField(refresh, "mListener");
         pull.onRefresh(refresh);
+        grid.getChildAt(0).performClick(); // a tap while it reloads opens nothing
+        assertEquals(null, started());
         Waits.until(() -> !refresh.isRefreshing());
         assertEquals("reloaded, not appended", 6, grid.getAdapter().getItemCount());
         String[] expected = {FundDetailWebActivity.class.getName(), null,
@@ -305,6 +327,9 @@ public class LauncherTest {
         EventBus.getDefault().post(loggedIn());
         TextView nickName = app.findViewById(R.id.tv_nickName);
         Waits.until(() -> "13900001111".contentEquals(nickName.getText()));
+        // a reply whose payload is null leaves the name as it is
+        tab(MineFragment.class).getMineInfoDetailDataSource(MineUserInfoModel.parseJSONWithGSONGetList(null));
+        assertEquals("13900001111", nickName.getText().toString());
         assertEquals("编辑资料", ((TextView) app.findViewById(R.id.mine_btn)).getText().toString());
         assertTrue(app.findViewById(R.id.logout_btn).isShown());
         click(R.id.logout_btn);

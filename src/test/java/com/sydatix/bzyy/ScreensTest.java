@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.hjq.bar.TitleBar;
 import com.sydatix.bzyy.fundgame.view.activity.FundDetailWebActivity;
 import com.sydatix.bzyy.mine.view.fragment.activity.FeedInfoActivity;
 import com.sydatix.bzyy.mine.view.fragment.activity.OtherSettingActivity;
+import com.sydatix.bzyy.widget.AspectRatioRelativeLayout;
 import com.sydatix.bzyy.widget.CustomProgressDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,20 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aspectRatioLayoutMeasuresItsChildrenForTheRatioHeight() {
+        AspectRatioRelativeLayout layout = new AspectRatioRelativeLayout(RuntimeEnvironment.getApplication());
+        layout.setAspectRatio(0.75f);
+        View child = new View(layout.getContext());
+        layout.addView(child, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT));
+        layout.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        layout.layout(0, 0, 400, 300);
+        assertEquals(300, layout.getMeasuredHeight());
+        assertEquals(300, child.getHeight());
     }
 
     @Test

@@ -36,7 +36,7 @@ public final class AppPreference {
     private static final String ZODIAC_NAME = "zodiac_name";
     private static final String ZODIAC_POS = "zodiac_pos";
 
-    private static AppPreference appPreference;
+    private static volatile AppPreference appPreference;
 
     private SharedPreferences sharedPreferences;
     public String Config="DATA_CENTER_SP";

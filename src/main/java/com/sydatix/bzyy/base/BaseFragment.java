@@ -43,6 +43,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
         unbinder = ButterKnife.bind(this, view);
         // mView is set before initView, so initView can read it.
         mView = view;
+        // A view rebuilt from the back stack gets its presenter's view back, which onDestroyView
+        // released; onCreate does not run again.
+        if (null != mPresent && !mPresent.isViewAttrach())
+            initPresenter();
         initView(savedInstanceState);
         return view;
     }
@@ -83,8 +87,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The presenter is created once in onCreate but released on every view destroy. A view
-        // rebuilt from the back stack must call setView again.
+        // The presenter is created once in onCreate but released on every view destroy;
+        // onCreateView sets its view again when the view is rebuilt.
         if (null != mPresent)
             mPresent.onDestroy();
         unbinder.unbind();

@@ -34,9 +34,9 @@ public class AspectRatioRelativeLayout extends RelativeLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height is the width spec's size times the ratio, always EXACTLY: width 400 with ratio
-        // 0.75 gives 300.
+        // 0.75 gives 300. The children are measured again for that height.
         if (aspectRatio != -1) {
-            setMeasuredDimension(widthMeasureSpec,
+            super.onMeasure(widthMeasureSpec,
                     MeasureSpec.makeMeasureSpec((int) ((MeasureSpec.getSize(widthMeasureSpec)) * aspectRatio)
                             , MeasureSpec.EXACTLY));
         }

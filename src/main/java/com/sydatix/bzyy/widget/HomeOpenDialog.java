@@ -23,8 +23,9 @@ public class HomeOpenDialog extends Dialog {
     private TextView agreesYes ;
     public HomeOpenDialog(@NonNull Context context) {
         super(context, R.style.MyDialog);
-        // Touching outside does not close it, so the user has to pick a button.
+        // Neither touching outside nor the back key closes it, so the user has to pick a button.
         setCanceledOnTouchOutside(false);
+        setCancelable(false);
     }
 
     @Override

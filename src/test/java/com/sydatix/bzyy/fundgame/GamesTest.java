@@ -170,6 +170,7 @@ public class GamesTest {
         Waits.server();
         Activity a = Robolectric.buildActivity(CollectionGroupPairingActivity.class).setup().get();
         assertEquals("星座配对", ((TextView) ((ViewGroup) a.findViewById(R.id.tab_baseBackClass)).getChildAt(0)).getText().toString());
+        assertEquals("(01/21-02/19)", text(a, R.id.time_left)); // row 0 ends before 双鱼座's 02/20
         pickSign(a, R.id.left_image, 2);
         pickSign(a, R.id.image_right, 9);
         assertEquals("天蝎座", text(a, R.id.text_right));

@@ -60,12 +60,15 @@ public class HomeStarDisplayTest {
         TextView color = host.findViewById(R.id.tv_color);
         TextView direction = host.findViewById(R.id.tv_startime);
         TextView number = host.findViewById(R.id.tv_number);
+        TextView multiple = host.findViewById(R.id.tv_total);
         // the first horoscope (row 0) has arrived, so no later reply overwrites what follows
         Waits.until(() -> color.getText().length() > 0);
+        assertEquals("(01/21-02/19)", ((TextView) host.findViewById(R.id.tv_showDate)).getText().toString());
 
         host.fragment.succuessStarDateInfoData(model("幸运颜色：天青蓝", "幸运指数：88", "吉利方位：正东", "幸运数字：7"));
         assertEquals("天青蓝", color.getText().toString());
         assertEquals("正东", direction.getText().toString());
+        assertEquals("88", multiple.getText().toString());
         assertEquals("7", number.getText().toString());
         assertEquals("今日箴言:\n多 听", ((TextView) host.findViewById(R.id.tv_todayInfo)).getText().toString());
 

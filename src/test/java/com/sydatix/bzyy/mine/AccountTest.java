@@ -34,7 +34,10 @@ import com.sydatix.bzyy.utils.LoginEvenMessage;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -122,7 +125,7 @@ public class AccountTest {
     }
 
     @Test
-    public void registerChecksInOrderAndAWrongCaptchaRedrawsIt() {
+    public void registerChecksInOrderAndAWrongCaptchaRedrawsIt() throws IOException {
         Waits.server();
         register("13800000003", "pw03");
         AccountUserRegisterActivity a = Robolectric.setupActivity(AccountUserRegisterActivity.class);
@@ -149,6 +152,16 @@ public class AccountTest {
         click(a, R.id.register);
         toastIs("该手机号已注册");
         assertFalse(a.isFinishing());
+        // the server cannot be reached: the failure is shown and the screen stays
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("stubs.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        type(a, R.id.phone, "13800000013");
+        type(a, R.id.code, CodeUtils.getInstance().getCode());
+        click(a, R.id.register);
+        Waits.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("127.0.0.1"));
+        assertFalse(a.isFinishing());
+        Waits.server();
     }
 
     public static class LoginEvents {
@@ -169,8 +182,8 @@ public class AccountTest {
         LoginEvents events = new LoginEvents();
         EventBus.getDefault().register(events);
         try {
-            // a wrong password: the presenter hands the server's msg to showErrorTip (empty on
-            // the screen), not the login callback, so a recording view sees where it goes
+            // a wrong password: the presenter hands the server's msg to showErrorTip, not the
+            // login callback, so a recording view sees where it goes
             String[] seen = new String[1];
             LoninInfoPresenter p = new LoninInfoPresenter();
             p.setView(new LoninInfoContract.View() {

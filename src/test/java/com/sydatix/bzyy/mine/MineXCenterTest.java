@@ -87,5 +87,15 @@ public class MineXCenterTest {
         assertEquals("企业主", text(again, R.id.work));
         assertEquals("未婚", text(again, R.id.marital));
         assertEquals("1990/05/03", text(again, R.id.birthday));
+
+        // only the nickname changed: the loaded sex, work and marital status are sent back
+        ((EditText) again.findViewById(R.id.nickname)).setText("小明明");
+        AccountTest.click(again.findViewById(R.id.submit));
+        Waits.until(again::isFinishing);
+        MineXCenterActivity third = open();
+        assertEquals("小明明", text(third, R.id.nickname));
+        assertEquals("女", text(third, R.id.sex));
+        assertEquals("企业主", text(third, R.id.work));
+        assertEquals("未婚", text(third, R.id.marital));
     }
 }

@@ -29,9 +29,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected abstract void convert(K helper, T item);
 
-    /** Shows a copy of data (none when null): the caller may go on changing its own list. */
+    /** Shows data itself (an empty list when null): a caller that changes it later must notify. */
     public void setNewData(List<T> data) {
-        mData = data == null ? new ArrayList<T>() : new ArrayList<T>(data);
+        mData = data == null ? new ArrayList<T>() : data;
         notifyDataSetChanged();
     }
 

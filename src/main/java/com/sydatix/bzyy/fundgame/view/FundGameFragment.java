@@ -109,12 +109,14 @@ public class FundGameFragment extends BaseFragment<FundGamePresenter> implements
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 showData.clear();
+                recycleViewAdapter.notifyDataSetChanged();
                 mPresent.getHotNumListDataSource(getContext(),true);
             }
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 showData.clear();
+                recycleViewAdapter.notifyDataSetChanged();
                 mPresent.getHotNumListDataSource(getContext(),true);
             }
         });

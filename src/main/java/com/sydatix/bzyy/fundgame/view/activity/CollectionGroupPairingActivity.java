@@ -195,7 +195,7 @@ public class CollectionGroupPairingActivity extends BaseActivity<CollStarGroupPr
 
     // Per sign: big image, small image, name, date range
     private Object[][] intbigs = {
-            {R.mipmap.xuanzexingzuobig0, R.mipmap.xuanzexingzuosma0, "水瓶座", "(01/21-02/29)"}, {R.mipmap.xuanzexingzuobig1, R.mipmap.xuanzexingzuosma1, "双鱼座", "(02/20-03/20)"},
+            {R.mipmap.xuanzexingzuobig0, R.mipmap.xuanzexingzuosma0, "水瓶座", "(01/21-02/19)"}, {R.mipmap.xuanzexingzuobig1, R.mipmap.xuanzexingzuosma1, "双鱼座", "(02/20-03/20)"},
             {R.mipmap.xuanzexingzuobig2, R.mipmap.xuanzexingzuosma2, "白羊座", "(03/21-04/20)"}, {R.mipmap.xuanzexingzuobig3, R.mipmap.xuanzexingzuosma3, "金牛座", "(04/21-05/21)"},
             {R.mipmap.xuanzexingzuobig4, R.mipmap.xuanzexingzuosma4, "双子座", "(05/22-06/21)"}, {R.mipmap.xuanzexingzuobig5, R.mipmap.xuanzexingzuosma5, "巨蟹座", "(06/22-07/23)"},
             {R.mipmap.xuanzexingzuobig6, R.mipmap.xuanzexingzuosma6, "狮子座", "(07/24-08/23)"}, {R.mipmap.xuanzexingzuobig7, R.mipmap.xuanzexingzuosma7, "处女座", "(08/24-09/23)"},

@@ -109,7 +109,7 @@ public class HomeYellowDateActivity extends BaseActivity<YellowDayDetailPresente
           if (model.getUser().size()==0){
               Calendar calendar = Calendar.getInstance();
               tv_gongli.setText(calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH)+1)+"-"+calendar.get(Calendar.DAY_OF_MONTH));
-              tv_nongli.setText(calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH)-1)+"-"+calendar.get(Calendar.DAY_OF_MONTH));
+              tv_nongli.setText(calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH)+1)+"-"+calendar.get(Calendar.DAY_OF_MONTH));
               tv_bad.setText("诸事不宜，请谨防小人!");
               tv_good.setText("大运不伴，小心老板!");
 

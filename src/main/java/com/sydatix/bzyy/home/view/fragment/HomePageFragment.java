@@ -109,7 +109,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
      * row index is the "pos" value that comes back from the sign chooser.
      */
     private Object[][] intbigs = {
-            {R.mipmap.xuanzexingzuobig0, "411","水瓶座","(01/21-02/29)"},
+            {R.mipmap.xuanzexingzuobig0, "411","水瓶座","(01/21-02/19)"},
             {R.mipmap.xuanzexingzuobig1, "412","双鱼座","(02/20-03/20)"},
             {R.mipmap.xuanzexingzuobig2, "413","白羊座","(03/21-04/20)"},
             {R.mipmap.xuanzexingzuobig3, "414","金牛座","(04/21-05/21)"},
@@ -446,7 +446,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
             Calendar calendar = Calendar.getInstance();
             tv_gongli.setText(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" +
                     calendar.get(Calendar.DAY_OF_MONTH));
-            tv_nongli.setText(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) - 1) + "-" +
+            tv_nongli.setText(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" +
                     calendar.get(Calendar.DAY_OF_MONTH));
             tv_bad.setText("诸事不宜，请谨防小人!");
             tv_good.setText("大运不伴，小心老板!");
@@ -483,9 +483,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (times.length != 2) {
             // Math.random() is in [0,1), so this yields 1..100 inclusive.
             int num = (int) (Math.random() * 100 + 1);
-            tv_startime.setText(String.valueOf(num));
+            tv_total.setText(String.valueOf(num));
         } else {
-            tv_startime.setText(times[1]);
+            tv_total.setText(times[1]);
         }
         String[] adds = info.getToday().getDirection().split("：");
         if (adds.length != 2)

@@ -182,7 +182,7 @@ public class MineFragment extends BaseFragment<MineInfoPresenter> implements Min
 
     @Override
     public void getMineInfoDetailDataSource(MineUserInfoModel model) {
-        if (model.getState()==400) {
+        if (model != null && model.getState()==400) {
             //设置昵称，为空时显示手机号
             tv_nickName.setText(TextUtils.isEmpty(model.getData().getNick_name())?model.getData().getPhone_num():model.getData().getNick_name());
 

@@ -148,7 +148,7 @@ public class AccountUserForgetActivity extends BaseActivity<ForgetInfoPresenter>
 
     @Override
     public void showErrorTip(String msg) {
-
+        ToastUtils.show(msg);
     }
 
     @Override

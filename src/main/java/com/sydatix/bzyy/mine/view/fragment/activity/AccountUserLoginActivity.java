@@ -107,7 +107,7 @@ public class AccountUserLoginActivity extends BaseActivity<LoninInfoPresenter> i
 
     @Override
     public void showErrorTip(String msg) {
-
+        ToastUtils.show(msg);
     }
 
     @Override

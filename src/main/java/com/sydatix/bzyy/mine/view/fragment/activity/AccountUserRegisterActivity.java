@@ -95,7 +95,7 @@ public class AccountUserRegisterActivity extends BaseActivity<RegisterInfoPresen
 
     @Override
     public void showErrorTip(String msg) {
-
+        ToastUtils.show(msg);
     }
 
 

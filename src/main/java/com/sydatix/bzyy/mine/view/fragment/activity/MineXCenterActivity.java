@@ -110,12 +110,15 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
 
     @Override
     public void showErrorTip(String msgStr) {
-
+        ToastUtils.show(msgStr);
     }
 
     @Override
     public void getMineInfoDetailDataSource(MineUserInfoModel result) {
 
+        // A null payload, or a refusal without data, leaves the form as it is.
+        if (result == null || result.getData() == null)
+            return;
         MineUserInfoModel.DataBean data = result.getData();
 
         // The nickname falls back to the phone number when empty, so submit normally finds a
@@ -148,6 +151,10 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
         } else {
             sex.setText(null);
         }
+        // The stored codes are the tags, so a save that re-picks nothing sends them back.
+        sex.setTag(data.getSex());
+        work.setTag(data.getSpouseSocialIdentity());
+        marital_status.setTag(data.getMaritalStatus());
     }
 
     @Override
@@ -240,8 +247,8 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
                     map.put("apiname", "coupon.personal.changeuserinfo");
                     map.put("id", AppPreference.getInstance().getId());
                     map.put("nick_name", nickname.getText().toString().trim());
-                    // The code comes from the tag, not the shown text. Only the picker callback
-                    // sets the tag, so an unset tag sends the fallback code.
+                    // The code comes from the tag, not the shown text. The load and the picker
+                    // callback set the tag, so only an empty one sends the fallback code.
                     if (!TextUtils.isEmpty((String) sex.getTag())) {
                         map.put("sex", (String) sex.getTag());
                     } else {
