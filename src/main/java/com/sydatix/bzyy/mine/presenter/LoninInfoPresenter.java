@@ -2,6 +2,7 @@ package com.sydatix.bzyy.mine.presenter;
 
 import android.content.Context;
 
+import com.sydatix.bzyy.api.MainApi;
 import com.sydatix.bzyy.base.BasePresenter;
 import com.sydatix.bzyy.mine.contract.LoninInfoContract;
 import com.sydatix.bzyy.mine.model.LoninInfoModel;
@@ -49,7 +50,7 @@ public class LoninInfoPresenter extends BasePresenter<LoninInfoContract.View> {
                             LoninInfoModel model = LoninInfoModel.parseJSONWithGSONGetList(data);
                             // Only state 400 counts as success here. Any other state shows the
                             // server's msg and posts no event.
-                            if (model.getState() == 400) {
+                            if (model.getState() == MainApi.RESULT_CODE) {
                                 mView.getLogInfoDetailDataSource(model);
                                 //EventBus
                                 LoginEvenMessage loginEvenMessage = new LoginEvenMessage();

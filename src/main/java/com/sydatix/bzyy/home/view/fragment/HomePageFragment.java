@@ -177,7 +177,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
 
 
     /**
-     * Ids map to picker types 1-4. The submit button checks the six fields in order: girl name,
+     * Ids map to the picker types below. The submit button checks the six fields in order: girl name,
      * birthday, hour, then boy name, birthday, hour. It toasts on the first empty field and stops,
      * so nothing is launched.
      */
@@ -185,16 +185,16 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     public void setOnclick(View view) {
         switch (view.getId()) {
             case R.id.tv_nvTime:
-                setTimePickerView(2);
+                setTimePickerView(HomeChooseNvTime);
                 break;
             case R.id.tv_boyTime:
-                setTimePickerView(4);
+                setTimePickerView(HomeChooseBoyTime);
                 break;
             case R.id.tv_nvBridth:
-                setTimePickerView(1);
+                setTimePickerView(HomeChooseNvBridth);
                 break;
             case R.id.tv_boyBridth:
-                setTimePickerView(3);
+                setTimePickerView(HomeChooseBoyBridth);
                 break;
             case R.id.btnBeginResult:
                 Intent intent = new Intent();
@@ -242,7 +242,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     }
 
     /**
-     * These values must match the literals passed from setOnclick (1-4).
+     * Picker types that setOnclick passes to setTimePickerView.
      */
     public final static int HomeChooseNvBridth = 1;
     public final static int HomeChooseNvTime = 2;
@@ -252,14 +252,14 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     /**
      * Each picker type is built once and cached, and later taps only show it again. The range end
      * and initial selection are therefore the time of first use, not the time of each tap. The
-     * range starts at 1978-01-01, since month 0 is January. Any type other than 1-3 falls through
-     * to the boy's hour picker.
+     * range starts at 1978-01-01. Any type other than the first three falls through to the boy's
+     * hour picker.
      */
     private void setTimePickerView(int type) {
         // Used as both the initial selection and the range end, so no future date can be picked.
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1978, 0, 1);
+        startDate.set(1978, Calendar.JANUARY, 1);
         switch (type) {
             case HomeChooseNvBridth:
                 if (timePickerView != null) {

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.sydatix.bzyy.R;
 import com.sydatix.bzyy.api.AppPreference;
+import com.sydatix.bzyy.api.MainApi;
 import com.sydatix.bzyy.base.BaseFragment;
 import com.sydatix.bzyy.mine.contract.MineContract;
 import com.sydatix.bzyy.mine.model.MineUserInfoModel;
@@ -182,7 +183,7 @@ public class MineFragment extends BaseFragment<MineInfoPresenter> implements Min
 
     @Override
     public void getMineInfoDetailDataSource(MineUserInfoModel model) {
-        if (model != null && model.getState()==400) {
+        if (model != null && model.getState()==MainApi.RESULT_CODE) {
             //设置昵称，为空时显示手机号
             tv_nickName.setText(TextUtils.isEmpty(model.getData().getNick_name())?model.getData().getPhone_num():model.getData().getNick_name());
 

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.sydatix.bzyy.R;
+import com.sydatix.bzyy.api.MainApi;
 import com.sydatix.bzyy.base.BaseActivity;
 import com.sydatix.bzyy.mine.contract.ForgetInfoContract;
 import com.sydatix.bzyy.mine.model.CodeMsgModel;
@@ -160,7 +161,7 @@ public class AccountUserForgetActivity extends BaseActivity<ForgetInfoPresenter>
     @Override
     public void getForgetInfoDetailDataSource(ForgetInfoModel mData) {
         // This screen treats state 400 as success. Any other state shows the server's message.
-        if (mData.getState() == 400) {
+        if (mData.getState() == MainApi.RESULT_CODE) {
             ToastUtils.show("修改成功");
             finish();
         } else {
@@ -171,7 +172,7 @@ public class AccountUserForgetActivity extends BaseActivity<ForgetInfoPresenter>
     @Override
     public void getCodeMsgInfoForgetDataSource(CodeMsgModel mData) {
         // Same 400 rule as above. On success this screen closes.
-        if (mData.getState() == 400) {
+        if (mData.getState() == MainApi.RESULT_CODE) {
             ToastUtils.show("发送成功,请注意查收手机短信");
             finish();
         } else {

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.RegexUtils;
 import com.sydatix.bzyy.R;
 import com.sydatix.bzyy.api.AppPreference;
+import com.sydatix.bzyy.api.MainApi;
 import com.sydatix.bzyy.base.BaseActivity;
 import com.sydatix.bzyy.mine.contract.LoninInfoContract;
 import com.sydatix.bzyy.mine.model.LoninInfoModel;
@@ -120,7 +121,7 @@ public class AccountUserLoginActivity extends BaseActivity<LoninInfoPresenter> i
     public void getLogInfoDetailDataSource(LoninInfoModel mData) {
         // State 400 counts as success: the login flag and the user id from data are stored before
         // the screen closes.
-        if (mData.getState() == 400) {
+        if (mData.getState() == MainApi.RESULT_CODE) {
             AppPreference.getInstance().setIsLogin(true);
             AppPreference.getInstance().setId(String.valueOf(mData.getData()));
             finish();

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.sydatix.bzyy.R;
+import com.sydatix.bzyy.api.MainApi;
 import com.sydatix.bzyy.base.BaseActivity;
 import com.sydatix.bzyy.fundgame.view.activity.FundDetailWebActivity;
 import com.sydatix.bzyy.mine.contract.RegisterInfoContract;
@@ -161,7 +162,7 @@ public class AccountUserRegisterActivity extends BaseActivity<RegisterInfoPresen
     public void getRegisterInfoDetailDataSource(RegisterInfoModel mData) {
         // State 400 counts as success. data is shown as the new user's number before the screen
         // closes.
-        if (mData.getState() == 400) {
+        if (mData.getState() == MainApi.RESULT_CODE) {
             showToast("恭喜,您成为我们第" + mData.getData() + "位用户");
             finish();
         } else {
@@ -173,7 +174,7 @@ public class AccountUserRegisterActivity extends BaseActivity<RegisterInfoPresen
     @Override
     public void getCodeMsgInfoDetailDataSource(CodeMsgModel mData) {
         // Unlike the forget screen, this one stays open after a code is sent.
-        if (mData.getState() == 400) {
+        if (mData.getState() == MainApi.RESULT_CODE) {
             showToast("发送成功,请注意查收短信");
         } else {
             showToast(mData.getMsg());

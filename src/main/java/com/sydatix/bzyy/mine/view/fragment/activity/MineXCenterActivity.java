@@ -374,7 +374,7 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
             //配置日期，注意Calendar月份是从0开始的
             Calendar startDate = Calendar.getInstance();
             // The earliest selectable birthday; the latest is the current date at build time.
-            startDate.set(1978, 0, 1);
+            startDate.set(1978, Calendar.JANUARY, 1);
             //控件
             timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
