@@ -182,10 +182,10 @@ public final class AppPreference {
     @Nullable
     public LoginUserInfo getUserInfo() {
         // A missing or empty entry yields null rather than a parse attempt.
-        String y = sharedPreferences.getString(USER_INFO, "");
-        if (TextUtils.isEmpty(y)) {
+        String json = sharedPreferences.getString(USER_INFO, "");
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
-        return gson.fromJson(y, LoginUserInfo.class);
+        return gson.fromJson(json, LoginUserInfo.class);
     }
 }

@@ -21,7 +21,7 @@ public class SpaceItemDecorationn extends RecyclerView.ItemDecoration {
         // The layout manager must be a GridLayoutManager and the child's params GridLayoutManager
         // params, or these casts throw.
         GridLayoutManager gridLayoutManager= (GridLayoutManager) parent.getLayoutManager();
-        GridLayoutManager.LayoutParams ceLayoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
+        GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         int spanCount = gridLayoutManager.getSpanCount();
         if (gridLayoutManager.getOrientation() == GridLayoutManager.VERTICAL) {
@@ -33,14 +33,14 @@ public class SpaceItemDecorationn extends RecyclerView.ItemDecoration {
             }
             outRect.bottom = mBottomSpace;  //item bottom
 
-            if (ceLayoutParams.getSpanSize() == spanCount) {
+            if (layoutParams.getSpanSize() == spanCount) {
                 outRect.left = mLeftSpace;  //item left
                 outRect.right = mRightSpace; //item right
             } else {
                 // Example with 3 spans and mRightSpace 30: span indexes 0, 1, 2 get left 30, 20,
                 // 10 and right 10, 20, 30, so both edges get 30 and each inner gap is 10 + 20 =
                 // 30.
-                float left =  (spanCount - ceLayoutParams.getSpanIndex()) / (float) spanCount * mRightSpace;
+                float left =  (spanCount - layoutParams.getSpanIndex()) / (float) spanCount * mRightSpace;
                 float right = (float) mRightSpace * (spanCount + 1) / ((float) spanCount) - (int) left;
                 outRect.left = (int) left;
                 outRect.right = (int) right;
@@ -54,11 +54,11 @@ public class SpaceItemDecorationn extends RecyclerView.ItemDecoration {
             }
             outRect.right = mRightSpace;  //item right
 
-            if (ceLayoutParams.getSpanSize() == spanCount) {
+            if (layoutParams.getSpanSize() == spanCount) {
                 outRect.bottom = mBottomSpace; //item bottom
                 outRect.top = mBottomSpace;  //item top
             } else {
-                float top = (spanCount - ceLayoutParams.getSpanIndex()) / (float) spanCount * mBottomSpace;
+                float top = (spanCount - layoutParams.getSpanIndex()) / (float) spanCount * mBottomSpace;
                 float bottom = (float) mBottomSpace * (spanCount + 1) / ((float) spanCount) - (int) top;
                 outRect.top = (int) top;
                 outRect.bottom = (int) bottom;

@@ -174,9 +174,9 @@ public class FundGameFragment extends BaseFragment<FundGamePresenter> implements
      * four being the built-ins.
      */
     @Override
-    public void succuessHotNumberInfoData(HotNumberModel nobookInfo) {
+    public void succuessHotNumberInfoData(HotNumberModel info) {
         // getResults() is expected to be non-null here. Only an empty list takes this branch.
-        if (nobookInfo.getResults().size() == 0){
+        if (info.getResults().size() == 0){
             String[] images={"0","1","2","3"};
             String[] titles={"每日一签","血型占卜","周公解梦","星座姻缘"};
             String[] details={"结果仅供参考,心诚贼灵","血型占卜预测、为有缘人指路","为你辨别梦境吉凶,宽心安神","塔罗星座算法，占卜心上人"};
@@ -197,7 +197,7 @@ public class FundGameFragment extends BaseFragment<FundGamePresenter> implements
                 }
             });
         }else {
-            List<HotNumberModel.ResultsBean> results = nobookInfo.getResults();
+            List<HotNumberModel.ResultsBean> results = info.getResults();
             for (HotNumberModel.ResultsBean resultsBean : results) {
                 showData.add(resultsBean);
             }
@@ -225,15 +225,15 @@ public class FundGameFragment extends BaseFragment<FundGamePresenter> implements
      * Fills the banner with only the entries marked "Hot"; other entries are dropped.
      */
     @Override
-    public void succuessBannerInfoData(BannerInfoModel nobookInfo) {
+    public void succuessBannerInfoData(BannerInfoModel info) {
         // Null results only show a toast and leave the banner as it was. An empty list still goes
         // through setup with no images.
-        if (nobookInfo.getResults() == null) {
+        if (info.getResults() == null) {
             ToastUtils.show("暂无Banner数据");
         } else {
             List<String> list = new ArrayList();
             final List<BannerInfoModel.ResultsBean> bannerList = new ArrayList<>();
-            List<BannerInfoModel.ResultsBean> results = nobookInfo.getResults();
+            List<BannerInfoModel.ResultsBean> results = info.getResults();
             // The match on "Hot" is exact and case-sensitive. A null getIsNewhot() would throw.
             for (BannerInfoModel.ResultsBean resultsBean : results) {
                 // 只保留热门推荐类的广告

@@ -10,7 +10,7 @@ public interface LoninInfoContract {
 
     interface View extends BaseView {
 
-        void getLogInfoDetailDataSource(LoninInfoModel registerInfoModel);
+        void getLogInfoDetailDataSource(LoninInfoModel loninInfoModel);
     }
 
 }

@@ -14,9 +14,9 @@ import java.util.HashMap;
 
 public class RegisterInfoPresenter extends BasePresenter<RegisterInfoContract.View> {
 
-    public void getRegisterUserInfoSource(Context context, Boolean FinishActivityAble, HashMap<String,String> map) {
-        if(FinishActivityAble){
-            CustomProgressDialog.showLoading(context,FinishActivityAble);
+    public void getRegisterUserInfoSource(Context context, Boolean isCenter, HashMap<String,String> map) {
+        if(isCenter){
+            CustomProgressDialog.showLoading(context,isCenter);
         }else{
             CustomProgressDialog.showLoading(context);
         }
@@ -29,9 +29,9 @@ public class RegisterInfoPresenter extends BasePresenter<RegisterInfoContract.Vi
                 .addForm("phone",map.get("phone"))
                 .request(new ACallback<Object>() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(Object data) {
                                     if (isViewAttrach()) {
-                                        mView.getRegisterInfoDetailDataSource(RegisterInfoModel.parseJSONWithGSONGetList(o));
+                                        mView.getRegisterInfoDetailDataSource(RegisterInfoModel.parseJSONWithGSONGetList(data));
                                     }
                                     CustomProgressDialog.stopLoading();
 
@@ -47,9 +47,9 @@ public class RegisterInfoPresenter extends BasePresenter<RegisterInfoContract.Vi
     }
 
 
-    public void getCodeMsgInfoSource(Context context, Boolean FinishActivityAble, String phone) {
-        if(FinishActivityAble){
-            CustomProgressDialog.showLoading(context,FinishActivityAble);
+    public void getCodeMsgInfoSource(Context context, Boolean isCenter, String phone) {
+        if(isCenter){
+            CustomProgressDialog.showLoading(context,isCenter);
         }else{
             CustomProgressDialog.showLoading(context);
         }
@@ -61,9 +61,9 @@ public class RegisterInfoPresenter extends BasePresenter<RegisterInfoContract.Vi
                 .addForm("phone",phone)
                 .request(new ACallback<Object>() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(Object data) {
                                     if (isViewAttrach()) {
-                                        mView.getCodeMsgInfoDetailDataSource(CodeMsgModel.parseJSONWithGSONGetList(o));
+                                        mView.getCodeMsgInfoDetailDataSource(CodeMsgModel.parseJSONWithGSONGetList(data));
                                     }
                                     CustomProgressDialog.stopLoading();
 

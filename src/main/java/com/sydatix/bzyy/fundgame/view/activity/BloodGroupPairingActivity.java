@@ -35,7 +35,7 @@ public class BloodGroupPairingActivity extends BaseActivity<XueStarGroupPresente
     @BindView(R.id.right_text)
     TextView right_text;
     @BindView(R.id.rb_Male)
-     RadioButton radioButton;//男
+     RadioButton rb_Male;//男
 
     @BindView(R.id.rb_boy)
      RadioButton rb_boy;
@@ -44,7 +44,7 @@ public class BloodGroupPairingActivity extends BaseActivity<XueStarGroupPresente
      * The picker index options1 indexes this array, so its order must match the list given to
      * setPicker.
      */
-    private String[] strings={"A","B","AB","O"};
+    private String[] bloodTypes={"A","B","AB","O"};
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class BloodGroupPairingActivity extends BaseActivity<XueStarGroupPresente
                 // The picker is built once on first use and then shared by both sides.
                 if (pvOptions == null) {
                     setPvOptions();
-                    pvOptions.setPicker(Arrays.asList(strings));
+                    pvOptions.setPicker(Arrays.asList(bloodTypes));
                     pvOptions.show(view);
                 }
                 pvOptions.show(view);
@@ -76,7 +76,7 @@ public class BloodGroupPairingActivity extends BaseActivity<XueStarGroupPresente
             case R.id.left_sleler:
                 if (pvOptions == null) {
                     setPvOptions();
-                    pvOptions.setPicker(Arrays.asList(strings));
+                    pvOptions.setPicker(Arrays.asList(bloodTypes));
                     pvOptions.show(view);
                 }
                 pvOptions.show(view);
@@ -90,7 +90,7 @@ public class BloodGroupPairingActivity extends BaseActivity<XueStarGroupPresente
                 pairingItem.setRight(right_xue.getText().toString().trim());
                 // left_radio comes from rb_Male and right_radio from rb_boy. The results screen
                 // shows the male icon when a value is true.
-                pairingItem.setLeft_radio(radioButton.isChecked());
+                pairingItem.setLeft_radio(rb_Male.isChecked());
                 pairingItem.setRight_radio(rb_boy.isChecked());
                 intent.putExtra("pairingItem",pairingItem);
                 intent.setClass(BloodGroupPairingActivity.this,BloodGroupPairingResultsActivity.class);
@@ -110,13 +110,13 @@ public class BloodGroupPairingActivity extends BaseActivity<XueStarGroupPresente
             switch (v.getId()) {
                 case R.id.left_sleler:
                 case R.id.left_xue:
-                    left_text.setText(strings[options1]+"型血");
-                    left_xue.setText(strings[options1]);
+                    left_text.setText(bloodTypes[options1]+"型血");
+                    left_xue.setText(bloodTypes[options1]);
                     break;
                 case R.id.image_right:
                 case R.id.right_xue:
-                    right_text.setText(strings[options1]+"型血");
-                    right_xue.setText(strings[options1]);
+                    right_text.setText(bloodTypes[options1]+"型血");
+                    right_xue.setText(bloodTypes[options1]);
                     break;
             }
         }).setSubmitText("确定").setCancelText("取消").setTitleText("")

@@ -65,7 +65,7 @@ public class BloodGroupPairingActivity_ViewBinding implements Unbinder {
         target.setOnClick(p0);
       }
     });
-    target.radioButton = Utils.findRequiredViewAsType(source, R.id.rb_Male, "field 'radioButton'", RadioButton.class);
+    target.rb_Male = Utils.findRequiredViewAsType(source, R.id.rb_Male, "field 'rb_Male'", RadioButton.class);
     target.rb_boy = Utils.findRequiredViewAsType(source, R.id.rb_boy, "field 'rb_boy'", RadioButton.class);
     // left_sleler, image_right and now_goon are click targets only and have no field.
     view = Utils.findRequiredView(source, R.id.left_sleler, "method 'setOnClick'");
@@ -106,7 +106,7 @@ public class BloodGroupPairingActivity_ViewBinding implements Unbinder {
     target.right_text = null;
     target.right_xue = null;
     target.left_xue = null;
-    target.radioButton = null;
+    target.rb_Male = null;
     target.rb_boy = null;
 
     // Removing the listeners means the views no longer reference the activity after unbind.

@@ -121,8 +121,8 @@ public class BloodGroupPairingResultsActivity extends BaseActivity<XueStarGroupR
      * shorttxt is shown as plain text, while content is rendered as HTML through Html.fromHtml.
      */
     @Override
-    public void succuessGetXueStarInfoData(XueStarGroupModel nobookInfo) {
-        shorttxt.setText(nobookInfo.getShorttxt());
-        content.setText(Html.fromHtml(nobookInfo.getContent()));
+    public void succuessGetXueStarInfoData(XueStarGroupModel info) {
+        shorttxt.setText(info.getShorttxt());
+        content.setText(Html.fromHtml(info.getContent()));
     }
 }

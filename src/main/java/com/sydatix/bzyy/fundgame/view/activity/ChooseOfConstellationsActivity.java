@@ -47,12 +47,12 @@ public class ChooseOfConstellationsActivity extends BaseActivity<ChooseOfConstel
         GridLayoutManager gridLayoutManager = new GridLayoutManager(ChooseOfConstellationsActivity.this, 3);
 
         recyclerView.setLayoutManager(gridLayoutManager);
-        ChooseOfConstellationsAdapte adapte = new ChooseOfConstellationsAdapte(R.layout.activity_home_selection_of_constellations_item);
-        recyclerView.setAdapter(adapte);
-        adapte.setNewData(setData());
+        ChooseOfConstellationsAdapte constellationsAdapter = new ChooseOfConstellationsAdapte(R.layout.activity_home_selection_of_constellations_item);
+        recyclerView.setAdapter(constellationsAdapter);
+        constellationsAdapter.setNewData(setData());
         // position is the index into the order built by setData. Callers that read "pos" back rely
         // on their own tables using the same order.
-        adapte.setOnItemClickListener((adapter, view, position) -> {
+        constellationsAdapter.setOnItemClickListener((adapter, view, position) -> {
 
 
             SelectionOfConstellationsModel model = (SelectionOfConstellationsModel) adapter.getItem(position);
@@ -104,11 +104,11 @@ public class ChooseOfConstellationsActivity extends BaseActivity<ChooseOfConstel
         return list;
     }
 
-    private SelectionOfConstellationsModel setItem(String name, String id, Integer integer) {
+    private SelectionOfConstellationsModel setItem(String name, String id, Integer loc) {
         SelectionOfConstellationsModel selectionOfConstellationsModel = new SelectionOfConstellationsModel();
         selectionOfConstellationsModel.setName(name);
         selectionOfConstellationsModel.setId(id);
-        selectionOfConstellationsModel.setLoc(integer);
+        selectionOfConstellationsModel.setLoc(loc);
 
         return selectionOfConstellationsModel;
     }

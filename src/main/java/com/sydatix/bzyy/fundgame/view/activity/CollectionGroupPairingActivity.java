@@ -55,7 +55,7 @@ public class CollectionGroupPairingActivity extends BaseActivity<CollStarGroupPr
         // Both sides start at index 0 so every image has its tag set before now_on reads the tags
         // back.
         setLeft(0);
-        seRight(0);
+        setRight(0);
         mTitleBar.setTitle(R.string.fund_xingzuo_name);
     }
 
@@ -100,7 +100,7 @@ public class CollectionGroupPairingActivity extends BaseActivity<CollStarGroupPr
             case R.id.now_on:
 
                 ConstellationPairingItem constellationPairingItem = new ConstellationPairingItem();
-                // Tags hold the resource ids set by setLeft and seRight. The Integer cast holds
+                // Tags hold the resource ids set by setLeft and setRight. The Integer cast holds
                 // because init fills both sides before any click.
                 constellationPairingItem.setImageLeft((Integer) imageLeft.getTag());
                 constellationPairingItem.setImageSmalieLeft((Integer) imageleftSmall.getTag());
@@ -138,10 +138,10 @@ public class CollectionGroupPairingActivity extends BaseActivity<CollStarGroupPr
             case 100:
 
                 if (resultCode == RESULT_OK) {
-                    // A missing "pos" falls back to 0, the first row of intbigs.
+                    // A missing "pos" falls back to 0, the first row of signs.
                     int pos = data.getIntExtra("pos", 0);
 
-                    seRight(pos);
+                    setRight(pos);
 
                 }
 
@@ -161,40 +161,40 @@ public class CollectionGroupPairingActivity extends BaseActivity<CollStarGroupPr
     }
 
     /**
-     * i must be 0 to 11. It comes straight from the picker's grid position, so intbigs rows must
+     * i must be 0 to 11. It comes straight from the picker's grid position, so the rows of signs must
      * stay in the picker's list order.
      */
     private void setLeft(int i) {
 
-        imageLeft.setImageResource((Integer) intbigs[i][0]);
-        imageLeft.setTag(intbigs[i][0]);
+        imageLeft.setImageResource((Integer) signs[i][0]);
+        imageLeft.setTag(signs[i][0]);
 
-        imageleftSmall.setImageResource((Integer) intbigs[i][1]);
-        imageleftSmall.setTag(intbigs[i][1]);
+        imageleftSmall.setImageResource((Integer) signs[i][1]);
+        imageleftSmall.setTag(signs[i][1]);
 
-        textleft.setText((String) intbigs[i][2]);
+        textleft.setText((String) signs[i][2]);
 
-        time_left.setText((String) intbigs[i][3]);
+        time_left.setText((String) signs[i][3]);
 
     }
 
-    private void seRight(int i) {
+    private void setRight(int i) {
 
-        right_image.setImageResource((Integer) intbigs[i][0]);
-        right_image.setTag(intbigs[i][0]);
+        right_image.setImageResource((Integer) signs[i][0]);
+        right_image.setTag(signs[i][0]);
 
-        image_smali_right.setImageResource((Integer) intbigs[i][1]);
-        image_smali_right.setTag(intbigs[i][1]);
+        image_smali_right.setImageResource((Integer) signs[i][1]);
+        image_smali_right.setTag(signs[i][1]);
 
-        text_right.setText((String) intbigs[i][2]);
+        text_right.setText((String) signs[i][2]);
 
-        time_right.setText((String) intbigs[i][3]);
+        time_right.setText((String) signs[i][3]);
 
     }
 
 
     // Per sign: big image, small image, name, date range
-    private Object[][] intbigs = {
+    private Object[][] signs = {
             {R.mipmap.xuanzexingzuobig0, R.mipmap.xuanzexingzuosma0, "水瓶座", "(01/21-02/19)"}, {R.mipmap.xuanzexingzuobig1, R.mipmap.xuanzexingzuosma1, "双鱼座", "(02/20-03/20)"},
             {R.mipmap.xuanzexingzuobig2, R.mipmap.xuanzexingzuosma2, "白羊座", "(03/21-04/20)"}, {R.mipmap.xuanzexingzuobig3, R.mipmap.xuanzexingzuosma3, "金牛座", "(04/21-05/21)"},
             {R.mipmap.xuanzexingzuobig4, R.mipmap.xuanzexingzuosma4, "双子座", "(05/22-06/21)"}, {R.mipmap.xuanzexingzuobig5, R.mipmap.xuanzexingzuosma5, "巨蟹座", "(06/22-07/23)"},

@@ -42,19 +42,19 @@ public class HomeYellowDateActivity extends BaseActivity<YellowDayDetailPresente
             public void onSelected(DateEntity result) {
                 Log.e("sample--------------",result.toString());
                 String str=result.date;
-                String[] strs = str.split("-");
+                String[] parts = str.split("-");
                // Integer.valueOf drops leading zeros, so "2019-03-07" is requested as "2019-3-7",
                // the same unpadded form the startup request uses. result.date needs at least three
                // numeric dash-separated parts, or this throws.
-               mPresent.getChooseYellowDetailDataSource(getBaseContext(),true,Integer.valueOf(strs[0])+"-"+Integer.valueOf(strs[1])+"-"+Integer.valueOf(strs[2]));
+               mPresent.getChooseYellowDetailDataSource(getBaseContext(),true,Integer.valueOf(parts[0])+"-"+Integer.valueOf(parts[1])+"-"+Integer.valueOf(parts[2]));
             }
         });
 
         //设置日期区域
-        SimpleDateFormat f=new SimpleDateFormat("yyyy-MM-dd日");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd日");
         Date date=new Date(System.currentTimeMillis());
          // Passes today as, for example, "2019-03-07日", including the trailing 日 from the pattern.
-         dataView.getData(f.format(date));
+         dataView.getData(format.format(date));
 
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, hence the +1: March gives 2 and is sent as 3.

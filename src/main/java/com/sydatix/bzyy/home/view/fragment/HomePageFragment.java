@@ -65,12 +65,12 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     TextView home_yellowTitle;
 
     //女生生日和时辰的选择器
-    private TimePickerView timePickerView;
-    private TimePickerView timeNvPickerView;
+    private TimePickerView nvBridthPickerView;
+    private TimePickerView nvTimePickerView;
 
 
-    private TimePickerView timesBoyPickerView;
-    private TimePickerView timesBoysPickerView;
+    private TimePickerView boyBridthPickerView;
+    private TimePickerView boyTimePickerView;
     private HomeOpenDialog homeOpenDialog;
 
     //黄历
@@ -108,7 +108,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
      * setInitData casts by column index, so the column order and types must stay as they are. The
      * row index is the "pos" value that comes back from the sign chooser.
      */
-    private Object[][] intbigs = {
+    private Object[][] signs = {
             {R.mipmap.xuanzexingzuobig0, "411","水瓶座","(01/21-02/19)"},
             {R.mipmap.xuanzexingzuobig1, "412","双鱼座","(02/20-03/20)"},
             {R.mipmap.xuanzexingzuobig2, "413","白羊座","(03/21-04/20)"},
@@ -262,11 +262,11 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         startDate.set(1978, Calendar.JANUARY, 1);
         switch (type) {
             case HomeChooseNvBridth:
-                if (timePickerView != null) {
-                    timePickerView.show();
+                if (nvBridthPickerView != null) {
+                    nvBridthPickerView.show();
                     return;
                 }
-                timePickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+                nvBridthPickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         // Stored as e.g. "1990/05/07", and this text is what the pairing item
@@ -288,14 +288,14 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                         .setLabel("年", "月", "日", "时", "分", "秒")//默认设置为年月日时分秒
                         .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                         .build();
-                timePickerView.show();
+                nvBridthPickerView.show();
                 break;
             case HomeChooseNvTime:
-                if (timeNvPickerView != null) {
-                    timeNvPickerView.show();
+                if (nvTimePickerView != null) {
+                    nvTimePickerView.show();
                     return;
                 }
-                timeNvPickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+                nvTimePickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         // Only hour, minute and second wheels are shown; stored as e.g.
@@ -317,14 +317,14 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                         .setLabel("年", "月", "日", "时", "分", "秒")//默认设置为年月日时分秒
                         .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                         .build();
-                timeNvPickerView.show();
+                nvTimePickerView.show();
                 break;
             case HomeChooseBoyBridth:
-                if (timesBoyPickerView != null) {
-                    timesBoyPickerView.show();
+                if (boyBridthPickerView != null) {
+                    boyBridthPickerView.show();
                     return;
                 }
-                timesBoyPickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+                boyBridthPickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         tv_boyBridth.setText(TimeUtils.date2String(date, new SimpleDateFormat("yyyy/MM/dd")));
@@ -344,14 +344,14 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                         .setLabel("年", "月", "日", "时", "分", "秒")//默认设置为年月日时分秒
                         .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                         .build();
-                timesBoyPickerView.show();
+                boyBridthPickerView.show();
                 break;
             default:  //男生时辰
-                if (timesBoysPickerView != null) {
-                    timesBoysPickerView.show();
+                if (boyTimePickerView != null) {
+                    boyTimePickerView.show();
                     return;
                 }
-                timesBoysPickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+                boyTimePickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         tv_boyTime.setText(TimeUtils.date2String(date, new SimpleDateFormat("HH:mm:ss")));
@@ -371,7 +371,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                         .setLabel("年", "月", "日", "时", "分", "秒")//默认设置为年月日时分秒
                         .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                         .build();
-                timesBoysPickerView.show();
+                boyTimePickerView.show();
                 break;
         }
     }
@@ -399,18 +399,18 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
             ToastUtils.show("暂无Banner数据");
             return;
         }
-        // imgeList and results are filled in the same order so that a banner position indexes the
+        // imageList and results are filled in the same order so that a banner position indexes the
         // matching result. Add to or drop from both together.
-        List<String> imgeList = new ArrayList<>();
+        List<String> imageList = new ArrayList<>();
         List<BannerInfoModel.ResultsBean> results = new ArrayList<>();
         for (BannerInfoModel.ResultsBean item : info.getResults()) {
             // Entries whose IsNewhot equals "Hot" are excluded from this banner.
             if (!item.getIsNewhot().equals("Hot")) {
-                imgeList.add(item.getPicture());
+                imageList.add(item.getPicture());
                 results.add(item);
             }
         }
-        banner.setImages(imgeList);
+        banner.setImages(imageList);
         banner.setImageLoader(new GlideImageLoader());
         //设置banner动画效果
         banner.setBannerAnimation(Transformer.DepthPage);
@@ -474,38 +474,38 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     public void succuessStarDateInfoData(HomeStarInfoModel info) {
         // Fields arrive as "label：value" split on the full-width colon. Anything other than
         // exactly two parts uses the fallback.
-        String[] datas = info.getToday().getLuckycolor().split("：");
-        if (datas.length != 2)
+        String[] colors = info.getToday().getLuckycolor().split("：");
+        if (colors.length != 2)
             tv_color.setText("朱砂红");
         else
-            tv_color.setText(datas[1]);
-        String[] times = info.getToday().getMultiple().split("：");
-        if (times.length != 2) {
+            tv_color.setText(colors[1]);
+        String[] multiples = info.getToday().getMultiple().split("：");
+        if (multiples.length != 2) {
             // Math.random() is in [0,1), so this yields 1..100 inclusive.
             int num = (int) (Math.random() * 100 + 1);
             tv_total.setText(String.valueOf(num));
         } else {
-            tv_total.setText(times[1]);
+            tv_total.setText(multiples[1]);
         }
-        String[] adds = info.getToday().getDirection().split("：");
-        if (adds.length != 2)
+        String[] directions = info.getToday().getDirection().split("：");
+        if (directions.length != 2)
             tv_startime.setText("坐北朝南");
         else
-            tv_startime.setText(adds[1]);
-        String[] nums = info.getToday().getLuckynumber().split("：");
-        if (nums.length != 2) {
+            tv_startime.setText(directions[1]);
+        String[] numbers = info.getToday().getLuckynumber().split("：");
+        if (numbers.length != 2) {
             int num = (int) (Math.random() * 100 + 1);
             tv_number.setText(String.valueOf(num));
         } else {
-            tv_number.setText(nums[1]);
+            tv_number.setText(numbers[1]);
         }
         // Line breaks and tabs become spaces so the advice fits after the "今日箴言" heading. The
         // empty check runs on the replaced text.
-        String datesInfo = info.getToday().getAdvise().replaceAll("(\r\n|\r|\n|\t|\n\r)", " ");
-        if (StringUtil.isNullOrEmpty(datesInfo)) {
+        String advice = info.getToday().getAdvise().replaceAll("(\r\n|\r|\n|\t|\n\r)", " ");
+        if (StringUtil.isNullOrEmpty(advice)) {
             tv_todayInfo.setText("今日箴言:\n今日霉运附体，提防老板批评你，远离女朋友！");
         } else {
-            tv_todayInfo.setText("今日箴言:\n" + datesInfo);
+            tv_todayInfo.setText("今日箴言:\n" + advice);
         }
     }
 
@@ -534,12 +534,12 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
      * 设置星座和日期
      */
     private void setInitData(int position) {
-        // position must be 0..11, the row count of intbigs. A horoscope request is sent on every
+        // position must be 0..11, the row count of signs. A horoscope request is sent on every
         // call, including the initial one.
-        iv_chooseStar.setImageResource((int) intbigs[position][0]);
-        tv_showStar.setText((String) intbigs[position][2]);
-        tv_showDate.setText((String) intbigs[position][3]);
-        mPresent.getTodayStarDetailDataSource(getContext(), false, today, (String) intbigs[position][1]);
+        iv_chooseStar.setImageResource((int) signs[position][0]);
+        tv_showStar.setText((String) signs[position][2]);
+        tv_showDate.setText((String) signs[position][3]);
+        mPresent.getTodayStarDetailDataSource(getContext(), false, today, (String) signs[position][1]);
     }
 
     @OnClick({R.id.chooseXingZuo})

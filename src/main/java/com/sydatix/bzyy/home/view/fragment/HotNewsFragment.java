@@ -147,7 +147,7 @@ public class HotNewsFragment extends BaseFragment<HotNewsWebPresenter> implement
      * The null check covers calls after unbind has cleared mTopProgress. The bar is set to 100
      * before it fades out.
      */
-    private void finishOperation(boolean am) {
+    private void finishOperation(boolean isSuccess) {
         if (mTopProgress != null) {
             mTopProgress.setNormalProgress(100);
             hideProgressWithAnim();
@@ -177,9 +177,9 @@ public class HotNewsFragment extends BaseFragment<HotNewsWebPresenter> implement
     private AnimationSet getDismissAnim(Context context) {
         AnimationSet set = new AnimationSet(context, null);
         // Fades from fully opaque to fully transparent over 1000 ms.
-        AlphaAnimation alpha2 = new AlphaAnimation(1.0f, 0.0f);
-        alpha2.setDuration(1000);
-        set.addAnimation(alpha2);
+        AlphaAnimation alpha = new AlphaAnimation(1.0f, 0.0f);
+        alpha.setDuration(1000);
+        set.addAnimation(alpha);
         return set;
     }
 

@@ -159,24 +159,24 @@ public class AccountUserForgetActivity extends BaseActivity<ForgetInfoPresenter>
 
 
     @Override
-    public void getForgetInfoDetailDataSource(ForgetInfoModel mData) {
+    public void getForgetInfoDetailDataSource(ForgetInfoModel model) {
         // This screen treats state 400 as success. Any other state shows the server's message.
-        if (mData.getState() == MainApi.RESULT_CODE) {
+        if (model.getState() == MainApi.RESULT_CODE) {
             ToastUtils.show("修改成功");
             finish();
         } else {
-            ToastUtils.show(mData.getMsg());
+            ToastUtils.show(model.getMsg());
         }
     }
 
     @Override
-    public void getCodeMsgInfoForgetDataSource(CodeMsgModel mData) {
+    public void getCodeMsgInfoForgetDataSource(CodeMsgModel model) {
         // Same 400 rule as above. On success this screen closes.
-        if (mData.getState() == MainApi.RESULT_CODE) {
+        if (model.getState() == MainApi.RESULT_CODE) {
             ToastUtils.show("发送成功,请注意查收手机短信");
             finish();
         } else {
-            ToastUtils.show(mData.getMsg());
+            ToastUtils.show(model.getMsg());
         }
     }
 }

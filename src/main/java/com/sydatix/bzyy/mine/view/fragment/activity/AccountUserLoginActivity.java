@@ -118,15 +118,15 @@ public class AccountUserLoginActivity extends BaseActivity<LoninInfoPresenter> i
 
 
     @Override
-    public void getLogInfoDetailDataSource(LoninInfoModel mData) {
+    public void getLogInfoDetailDataSource(LoninInfoModel model) {
         // State 400 counts as success: the login flag and the user id from data are stored before
         // the screen closes.
-        if (mData.getState() == MainApi.RESULT_CODE) {
+        if (model.getState() == MainApi.RESULT_CODE) {
             AppPreference.getInstance().setIsLogin(true);
-            AppPreference.getInstance().setId(String.valueOf(mData.getData()));
+            AppPreference.getInstance().setId(String.valueOf(model.getData()));
             finish();
         } else {
-            ToastUtils.show(mData.getMsg());
+            ToastUtils.show(model.getMsg());
         }
     }
 }

@@ -159,25 +159,25 @@ public class AccountUserRegisterActivity extends BaseActivity<RegisterInfoPresen
 
 
     @Override
-    public void getRegisterInfoDetailDataSource(RegisterInfoModel mData) {
+    public void getRegisterInfoDetailDataSource(RegisterInfoModel model) {
         // State 400 counts as success. data is shown as the new user's number before the screen
         // closes.
-        if (mData.getState() == MainApi.RESULT_CODE) {
-            showToast("恭喜,您成为我们第" + mData.getData() + "位用户");
+        if (model.getState() == MainApi.RESULT_CODE) {
+            showToast("恭喜,您成为我们第" + model.getData() + "位用户");
             finish();
         } else {
-            showToast(mData.getMsg());
+            showToast(model.getMsg());
         }
     }
 
 
     @Override
-    public void getCodeMsgInfoDetailDataSource(CodeMsgModel mData) {
+    public void getCodeMsgInfoDetailDataSource(CodeMsgModel model) {
         // Unlike the forget screen, this one stays open after a code is sent.
-        if (mData.getState() == MainApi.RESULT_CODE) {
+        if (model.getState() == MainApi.RESULT_CODE) {
             showToast("发送成功,请注意查收短信");
         } else {
-            showToast(mData.getMsg());
+            showToast(model.getMsg());
         }
     }
 

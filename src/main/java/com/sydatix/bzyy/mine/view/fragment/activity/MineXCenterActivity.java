@@ -192,13 +192,13 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
                 // The items must be reset on every click, because the shared picker still holds
                 // the list of whichever field used it last.
                 if (optionsPickerView != null) {
-                    List<String> sex = new ArrayList<>();
+                    List<String> sexItems = new ArrayList<>();
 
                     for (int i = 0; i < stringSex.length; i++) {
 
-                        sex.add(stringSex[i][0]);
+                        sexItems.add(stringSex[i][0]);
                     }
-                    optionsPickerView.setPicker(sex);
+                    optionsPickerView.setPicker(sexItems);
                     optionsPickerView.show(view);
                 } else {
                     setOptionsPickerView(view);
@@ -206,13 +206,13 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
                 break;
             case R.id.work://职业
                 if (optionsPickerView != null) {
-                    List<String> work = new ArrayList<>();
+                    List<String> workItems = new ArrayList<>();
 
                     for (int i = 0; i < stringWork.length; i++) {
 
-                        work.add(stringWork[i][0]);
+                        workItems.add(stringWork[i][0]);
                     }
-                    optionsPickerView.setPicker(work);
+                    optionsPickerView.setPicker(workItems);
                     optionsPickerView.show(view);
                 } else {
                     setOptionsPickerView(view);
@@ -220,13 +220,13 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
                 break;
             case R.id.marital://婚姻状况
                 if (optionsPickerView != null) {
-                    List<String> marital = new ArrayList<>();
+                    List<String> maritalItems = new ArrayList<>();
 
                     for (int i = 0; i < stringMarital.length; i++) {
 
-                        marital.add(stringMarital[i][0]);
+                        maritalItems.add(stringMarital[i][0]);
                     }
-                    optionsPickerView.setPicker(marital);
+                    optionsPickerView.setPicker(maritalItems);
                     optionsPickerView.show(view);
                 } else {
                     setOptionsPickerView(view);
@@ -325,33 +325,33 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
         // here.
         switch (view.getId()) {
             case R.id.sex:
-                List<String> sex = new ArrayList<>();
+                List<String> sexItems = new ArrayList<>();
 
                 for (int i = 0; i < stringSex.length; i++) {
 
-                    sex.add(stringSex[i][0]);
+                    sexItems.add(stringSex[i][0]);
                 }
-                optionsPickerView.setPicker(sex);
+                optionsPickerView.setPicker(sexItems);
                 optionsPickerView.show(view);
                 break;
             case R.id.work:
-                List<String> work = new ArrayList<>();
+                List<String> workItems = new ArrayList<>();
 
                 for (int i = 0; i < stringWork.length; i++) {
 
-                    work.add(stringWork[i][0]);
+                    workItems.add(stringWork[i][0]);
                 }
-                optionsPickerView.setPicker(work);
+                optionsPickerView.setPicker(workItems);
                 optionsPickerView.show(view);
                 break;
             case R.id.marital:
-                List<String> marital = new ArrayList<>();
+                List<String> maritalItems = new ArrayList<>();
 
                 for (int i = 0; i < stringMarital.length; i++) {
 
-                    marital.add(stringMarital[i][0]);
+                    maritalItems.add(stringMarital[i][0]);
                 }
-                optionsPickerView.setPicker(marital);
+                optionsPickerView.setPicker(maritalItems);
                 optionsPickerView.show(view);
                 break;
 
@@ -435,11 +435,11 @@ public class MineXCenterActivity extends BaseActivity<MineCenterPresenter> imple
     /**
      * 1=上班族 2=个体户 3=企业主 4=学生 5=无固定职业
      */
-    private void setWork(String b) {
+    private void setWork(String code) {
 
         // Same rule as the marital status: unknown codes keep the old text, empty clears it.
-        if (!TextUtils.isEmpty(b)) {
-            switch (b) {
+        if (!TextUtils.isEmpty(code)) {
+            switch (code) {
                 case "1":
                     work.setText("上班族");
                     break;

@@ -22,7 +22,7 @@ import com.vise.xsnow.http.ViseHttp;
  */
 public class OtherSettingActivity extends BaseActivity {
     @BindView(R.id.yinsiWeb)
-    WebView yisiWeb;
+    WebView yinsiWeb;
     @BindView(R.id.top_progress)
     HProgressBarLoading mTopProgress;
     @Override
@@ -38,12 +38,12 @@ public class OtherSettingActivity extends BaseActivity {
         // any other value selects the feedback page.
         if (getIntent().getStringExtra("type").equals("us")) {
             mTitleBar.setTitle("隐私声明");
-            yisiWeb.loadUrl("http://pages.example/v1/page/yinsi.php");
+            yinsiWeb.loadUrl("http://pages.example/v1/page/yinsi.php");
         } else {
             mTitleBar.setTitle("联系反馈");
-            yisiWeb.loadUrl("http://feedback.example/dafryf453.html");
+            yinsiWeb.loadUrl("http://feedback.example/dafryf453.html");
         }
-        yisiWeb.setWebChromeClient(new WebChromeClient() {
+        yinsiWeb.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -124,13 +124,13 @@ public class OtherSettingActivity extends BaseActivity {
     /**
      * 获取渐隐动画
      */
-    private AnimationSet getDismissAnim(Context mContext) {
-        AnimationSet mDismissAnimSet = new AnimationSet(mContext, null);
-        AlphaAnimation mDismissAnim = new AlphaAnimation(1.0f, 0.0f);
+    private AnimationSet getDismissAnim(Context context) {
+        AnimationSet dismissAnimSet = new AnimationSet(context, null);
+        AlphaAnimation dismissAnim = new AlphaAnimation(1.0f, 0.0f);
         // A 1000 ms fade from fully opaque to transparent.
-        mDismissAnim.setDuration(1000);
-        mDismissAnimSet.addAnimation(mDismissAnim);
-        return mDismissAnimSet;
+        dismissAnim.setDuration(1000);
+        dismissAnimSet.addAnimation(dismissAnim);
+        return dismissAnimSet;
     }
     @Override
     public void initPresenter() {

@@ -28,7 +28,7 @@ public class OtherSettingActivity_ViewBinding implements Unbinder {
   public OtherSettingActivity_ViewBinding(OtherSettingActivity target, View source) {
     this.target = target;
 
-    target.yisiWeb = Utils.findRequiredViewAsType(source, R.id.yinsiWeb, "field 'yisiWeb'", WebView.class);
+    target.yinsiWeb = Utils.findRequiredViewAsType(source, R.id.yinsiWeb, "field 'yinsiWeb'", WebView.class);
     target.mTopProgress = Utils.findRequiredViewAsType(source, R.id.top_progress, "field 'mTopProgress'", HProgressBarLoading.class);
   }
 
@@ -39,7 +39,7 @@ public class OtherSettingActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.yisiWeb = null;
+    target.yinsiWeb = null;
     target.mTopProgress = null;
   }
 }
