@@ -193,7 +193,7 @@ final class Home {
         long day = d.toEpochDay() - LocalDate.of(2000, 1, 7).toEpochDay();
         String yearPillar = STEMS[Math.floorMod(y, 10)] + BRANCHES[Math.floorMod(y, 12)];
         String monthPillar = STEMS[Math.floorMod(y * 12 + d.getMonthValue() + 1, 10)] + BRANCHES[Math.floorMod(d.getMonthValue() + 1, 12)];
-        String dayPillar = STEMS[(int) Math.floorMod(day, 10)] + BRANCHES[(int) Math.floorMod(day, 12)];
+        String dayPillar = STEMS[Math.floorMod(day, 10)] + BRANCHES[Math.floorMod(day, 12)];
         int n = Math.floorMod(name.hashCode(), 10);
         Map<String, Object> xunkong = new LinkedHashMap<>();
         xunkong.put("rizhu", dayPillar);

@@ -36,8 +36,7 @@ public class ApiService {
         return body;
     }
     public static String everyDateUrl() {
-        String everyUrl = "https://api.example/suanming/mryq.php";
-        return everyUrl;
+        return "https://api.example/suanming/mryq.php";
     }
 
     /**

@@ -41,7 +41,7 @@ public class SpaceItemDecorationn extends RecyclerView.ItemDecoration {
                 // 10 and right 10, 20, 30, so both edges get 30 and each inner gap is 10 + 20 =
                 // 30.
                 float left =  (spanCount - layoutParams.getSpanIndex()) / (float) spanCount * mRightSpace;
-                float right = (float) mRightSpace * (spanCount + 1) / ((float) spanCount) - (int) left;
+                float right = (float) mRightSpace * (spanCount + 1) / spanCount - (int) left;
                 outRect.left = (int) left;
                 outRect.right = (int) right;
             }
@@ -59,7 +59,7 @@ public class SpaceItemDecorationn extends RecyclerView.ItemDecoration {
                 outRect.top = mBottomSpace;  //item top
             } else {
                 float top = (spanCount - layoutParams.getSpanIndex()) / (float) spanCount * mBottomSpace;
-                float bottom = (float) mBottomSpace * (spanCount + 1) / ((float) spanCount) - (int) top;
+                float bottom = (float) mBottomSpace * (spanCount + 1) / spanCount - (int) top;
                 outRect.top = (int) top;
                 outRect.bottom = (int) bottom;
             }

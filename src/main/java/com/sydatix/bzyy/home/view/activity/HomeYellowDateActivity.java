@@ -41,8 +41,7 @@ public class HomeYellowDateActivity extends BaseActivity<YellowDayDetailPresente
             @Override
             public void onSelected(DateEntity result) {
                 Log.e("sample--------------",result.toString());
-                String str=result.date;
-                String[] parts = str.split("-");
+                String[] parts = result.date.split("-");
                // Integer.valueOf drops leading zeros, so "2019-03-07" is requested as "2019-3-7",
                // the same unpadded form the startup request uses. result.date needs at least three
                // numeric dash-separated parts, or this throws.
@@ -116,10 +115,9 @@ public class HomeYellowDateActivity extends BaseActivity<YellowDayDetailPresente
           }else{
               // Only the first entry is shown; any others are ignored.
               YellowInfoModel.UserBean infoBean = model.getUser().get(0);
-              String nongli = infoBean.getNongli();
               // Expects at least three space-separated parts: part 0 is the lunar line, and parts
               // 1 and 2 are appended to the Gregorian date.
-              String[] split = nongli.split(" ");
+              String[] split = infoBean.getNongli().split(" ");
               tv_gongli.setText(infoBean.getGongli()+"日 "+split[1]+" "+split[2]);
               tv_nongli.setText(split[0]);
 

@@ -29,7 +29,6 @@ public class SquareLayout extends LinearLayout {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
                 getDefaultSize(0, heightMeasureSpec));
         int childWidthSize = getMeasuredWidth();
-        int childHeightSize = getMeasuredHeight();
         // Both specs become EXACTLY the measured width, so children lay out in a square: 300px
         // offered wide gives 300x300, whatever height was offered.
         heightMeasureSpec = widthMeasureSpec = MeasureSpec.makeMeasureSpec(childWidthSize, MeasureSpec.EXACTLY);

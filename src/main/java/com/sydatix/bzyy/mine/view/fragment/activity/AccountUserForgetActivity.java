@@ -1,6 +1,5 @@
 package com.sydatix.bzyy.mine.view.fragment.activity;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -78,8 +77,7 @@ public class AccountUserForgetActivity extends BaseActivity<ForgetInfoPresenter>
      */
     private void getCode() {
         codeUtils = CodeUtils.getInstance();
-        Bitmap bitmap = codeUtils.createBitmap();
-        getcode.setImageBitmap(bitmap);
+        getcode.setImageBitmap(codeUtils.createBitmap());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.sydatix.bzyy.mine.view.fragment.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -75,8 +74,7 @@ public class AccountUserRegisterActivity extends BaseActivity<RegisterInfoPresen
      */
     private void getCode() {
         codeUtils = CodeUtils.getInstance();
-        Bitmap bitmap = codeUtils.createBitmap();
-        getcode.setImageBitmap(bitmap);
+        getcode.setImageBitmap(codeUtils.createBitmap());
     }
 
     @Override
