@@ -177,9 +177,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
 
 
     /**
-     * Ids map to the picker types below. The submit button checks the six fields in order: girl name,
-     * birthday, hour, then boy name, birthday, hour. It toasts on the first empty field and stops,
-     * so nothing is launched.
+     * Ids map to the picker types below. The submit button checks the six fields in order: girl
+     * name, birthday, hour, then boy name, birthday, hour. It toasts on the first empty field and
+     * stops, so nothing is launched.
      */
     @OnClick({R.id.tv_nvBridth, R.id.tv_nvTime, R.id.tv_boyBridth, R.id.tv_boyTime, R.id.btnBeginResult})
     public void setOnclick(View view) {
